@@ -1,0 +1,155 @@
+package com.elveren.atlas;
+
+import core.AppPaths;
+import app.core.AtlasGame;
+import app.core.GameEngine;
+import app.core.PlatformBridge;
+
+import H.g_2;
+import H.h_2;
+import H.i_2;
+import H.m_2;
+import H.p_2;
+
+import a0.b_2;
+import a0.c_2;
+import a0.d_2;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Activity hosting the libGDX game view with a banner laid over its bottom edge. It also serves as
+ * the PlatformBridge passed to AtlasGame.
+ */
+public class AndroidLauncher extends AndroidApplication implements PlatformBridge {
+	protected i_2 bannerAdView;
+	protected c_2 rewardedAd;
+	protected boolean rewardedAdLoaded;
+
+	@Override
+	public void start() {
+		final AndroidLauncher launcher = this;
+		// The body is posted with runOnUiThread, so it runs on the Android UI thread whatever
+		// thread calls start.
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				// The field is read once into a local so that the null check and the call use the
+				// same reference, even if a load callback replaces rewardedAd meanwhile.
+				c_2 result = rewardedAd;
+				if (result != null) {
+					Activity activityContext = launcher;
+					p_2 adCallback = new p_2() {
+						@Override
+						public void a(b_2 rewardItem) {
+							// User earned reward.
+							Gdx.app.log(AppPaths.logTag, "The user earned the reward.");
+							int rewardAmount = rewardItem.a();
+							// Resources are credited only from inside this callback, not when the
+							// call on result is made.
+							GameEngine.getInstance().getResources().add(rewardAmount);
+							String rewardType = rewardItem.getType();
+						}
+					};
+					result.c(activityContext, adCallback);
+				} else {
+					Gdx.app.log(AppPaths.logTag, "The rewarded ad wasn't ready yet.");
+				}
+				// A new load is requested on every start, whether or not rewardedAd was present.
+				loadRewardedAd();
+			}
+		});
+	}
+
+	@Override
+	public void showMessage(String message) {
+		Toast timeMessage = Toast.makeText(this,message,Toast.LENGTH_SHORT);
+		timeMessage.setGravity(Gravity.TOP,0,0);
+		timeMessage.show();
+	}
+
+	/**
+	 * Callbacks update the activity's fields: rewardedAd is set on success and cleared on failure.
+	 */
+	public void loadRewardedAd() {
+		g_2 adRequest = new g_2.a_2().g();
+		final AndroidLauncher launcher = this;
+		c_2.b(launcher, AppPaths.interstitialAdUnitId, adRequest, new d_2(){
+			@Override
+			public void b(Object ad) {
+				onRewardedAdLoaded((c_2) ad);
+			}
+
+			public void onRewardedAdLoaded(c_2 ad) {
+				// Ad successfully loaded.
+				rewardedAd = ad;
+				rewardedAdLoaded = true;
+				Gdx.app.log(AppPaths.logTag, "Ad was loaded.");
+			}
+
+			@Override
+			public void a(m_2 loadAdError) {
+				Gdx.app.log(AppPaths.logTag, loadAdError.toString());
+				// Ad failed to load.
+				rewardedAd = null;
+			}
+		});
+	}
+
+	@Override
+	protected void onCreate (Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+		RelativeLayout layout = new RelativeLayout(this);
+		// requestWindowFeature must run before setContentView, or Android throws.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+
+		// initialize GDX
+		View gameView = initializeForView(new AtlasGame(this), config);
+
+		// Add banner
+		// Create an ad.
+		bannerAdView = new i_2(this);
+		bannerAdView.setAdSize(h_2.i);
+		bannerAdView.setAdUnitId(AppPaths.bannerAdUnitId);
+// Create an ad request.
+		g_2 adRequest = new g_2.a_2().g();
+		bannerAdView.b(adRequest);
+
+		RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+		bannerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		bannerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		// The game view is added first so the banner, added second, sits above it in the layout.
+		layout.addView(gameView);
+		layout.addView(bannerAdView,bannerParams);
+		setContentView(layout);
+
+		// Initialize the Google Mobile Ads SDK.
+		MobileAds.a(this, new N.c_2() {
+			@Override
+			public void a(N.b_2 status) {
+				// Initialization call back.
+			}
+		});
+
+		// The first load starts here so a result can be stored before the first start call.
+		loadRewardedAd();
+
+	}
+}

@@ -1,0 +1,57 @@
+package com.elveren.atlas.actor.item;
+
+import core.AppPaths;
+import app.core.AtlasGame;
+import app.core.GameEngine;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.elveren.atlas.actor.animal.Dino;
+
+public class BoneItem extends Item
+{
+    public BoneItem()
+    {
+        trueClass = "BoneItem";
+
+        id = "I0016";
+
+        name = "Bone";
+        textureName = "Bone.png";
+        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+
+        tileTypes.add("EarthTile");
+        tileTypes.add("GrassTile");
+        tileTypes.add("SandTile");
+        tileTypes.add("SnowTile");
+
+        available = true;
+    }
+
+    /**
+     * Marks one random bone, 1 to 3, on one random pending actor. Expects at least one pending
+     * actor, and every pending actor must be a Dino because the pick is cast.
+     */
+    @Override
+    public void die()
+    {
+        super.die();
+
+        int indexDino = (int)(Math.random() * GameEngine.getInstance().getPendingActors().size);
+        // random*3 lies in [0,3), so the cast gives 0 to 2 and nbBone is 1, 2 or 3.
+        int nbBone = (int)(Math.random() * 3) + 1;
+
+        if (nbBone == 1)
+            ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).setBone1(true);
+        else if (nbBone == 2)
+            ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).setBone2(true);
+        else if (nbBone == 3)
+            ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).setBone3(true);
+
+        Gdx.app.log(AppPaths.logTag,"[BoneItem] You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
+
+        // The message is shown only when settings exist. The log line above is always written.
+        if (GameEngine.getInstance().getSettings() != null)
+            GameEngine.getInstance().getSettings().showMessage("You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
+    }
+}

@@ -1,0 +1,41 @@
+package com.elveren.atlas.actor.plant;
+
+import app.core.GameUtils;
+import core.ResourcesManager;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.elveren.atlas.actor.BaseActor;
+import com.elveren.atlas.actor.Buyable;
+
+/**
+ * Lingonberry.
+ */
+public class LingonberryPlant extends Plant implements Buyable {
+
+  /**
+   * Earth-tile crop priced at 18 with an 8-hour lifetime.
+   */
+  public LingonberryPlant() {
+    trueClass = "LingonberryPlant";
+
+    id = "P0031";
+    name = "Lingonberry";
+    textureName = "Lingonberry.png";
+    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+
+    tileTypes.add("EarthTile");
+
+    centerToTileY = true;
+
+    price = 18;
+    lifeTime = GameUtils.hoursToSeconds(8);
+
+    BaseActor.consommationHourToAmount(20);
+    waterConsumption = 0;
+    // harvestable and rewardHarvest are set together; at 3, this reward is the largest among these
+    // crops.
+    harvestable = true;
+    rewardHarvest = 3;
+  }
+
+}

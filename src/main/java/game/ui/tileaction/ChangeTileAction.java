@@ -1,0 +1,50 @@
+package game.ui.tileaction;
+
+import app.core.GameEngine;
+
+import app.ui.panel.GameScreen;
+
+import app.screen.GameMapScreen;
+
+public class ChangeTileAction extends TileActionDialog {
+    protected String tileType;
+
+    public ChangeTileAction(GameMapScreen screen, String tileType) {
+        super(screen);
+        this.tileType = tileType;
+
+        // History is emptied so positions picked before this dialog opened are not changed.
+        state.setCapacity(100);
+        state.clearAll();
+
+        messageLabel.setText("Double tap on the tiles to change: " + tileType);
+
+        bindActions();
+    }
+
+    private void applyChange(GameEngine engine) {
+        // Each changeable tile costs one spark. A refused tile only sets the message, the loop
+        // carries on, and the screen still returns to the game.
+        if (state.getOlderCount() > 0) {
+            for (int i=0; i< state.getOlderCount(); i++) {
+                if (engine.getWorld().canChangeTileAt(state.getOlderPosition(i))) {
+                    engine.getWorld().changeTile(this.tileType, state.getOlderPosition(i));
+                    engine.getResources().addSparks(-1);
+                } else {
+                    messageLabel.setText("Impossible to change this Tile!");
+                }
+            }
+        }
+        engine.getWorld().refresh();
+        engine.getObjects().setDirty(false);
+        screen.setController(new GameScreen(screen.getGame(), screen));
+    }
+
+    @Override
+    public void bindActions() {
+        super.bindActions();
+
+        GameEngine engine = GameEngine.getInstance();
+        confirmButton.setAction(() -> applyChange(engine));
+    }
+}

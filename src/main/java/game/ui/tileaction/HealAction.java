@@ -1,0 +1,44 @@
+package game.ui.tileaction;
+
+import app.core.GameEngine;
+
+import app.ui.panel.GameScreen;
+
+import app.screen.GameMapScreen;
+
+public class HealAction extends TileActionDialog {
+    public HealAction(GameMapScreen screen) {
+        super(screen);
+
+        // History is not cleared, so earlier recorded positions are healed as well.
+        state.setCapacity(100);
+
+        messageLabel.setText("Double tap the plants you want to heal");
+
+        bindActions();
+    }
+
+    private void applyHeal(GameEngine engine) {
+        // Every recent position is healed, but the whole batch is charged a single spark. With
+        // none, the dialog stays open.
+        if (state.getRecentPositions().size > 0) {
+            for (int i=0; i < state.getRecentPositions().size; i++) {
+                engine.getWorld().healPlant(engine.getWorld().getPlantAt(state.getRecentPosition(i)));
+            }
+            engine.getResources().addSparks(-1);
+            engine.getWorld().refresh();
+            engine.getObjects().setDirty(false);
+            screen.setController(new GameScreen(screen.getGame(), screen));
+        } else {
+            messageLabel.setText("Error, no position selected!");
+        }
+    }
+
+    @Override
+    public void bindActions() {
+        super.bindActions();
+
+        GameEngine engine = GameEngine.getInstance();
+        confirmButton.setAction(() -> applyHeal(engine));
+    }
+}
