@@ -88,9 +88,9 @@ public abstract class AppPaths {
     public static void log(String message) {
         Gdx.app.log(logTag, message);
 
-        // On Android the message also goes to Platform.logger at error level.
+        // On Android the message also goes to AtlasGame.logger at error level.
         if (Gdx.app.getType() == Application.ApplicationType.Android) {
-            Platform.logger.error(message);
+            AtlasGame.logger.error(message);
         }
     }
 

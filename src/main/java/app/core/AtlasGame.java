@@ -211,11 +211,11 @@ public class AtlasGame extends Game {
             // class and starts its counters at 0.
             for (int i = 0; i < ai.getAnimals().size; i++) {
                 sal.getAnimals().add(new AnimalStats());
-                sal.getAnimals().get(i).setId(ai.getAnimal(i).getId());
-                sal.getAnimals().get(i).setTrueClass(ai.getAnimal(i).getTrueClass());
-                sal.getAnimals().get(i).setBirths(0);
-                sal.getAnimals().get(i).setDeaths(0);
-                sal.getAnimals().get(i).setLeavings(0);
+                ((AnimalStats) sal.getAnimals().get(i)).setId(ai.getAnimal(i).getId());
+                ((AnimalStats) sal.getAnimals().get(i)).setTrueClass(ai.getAnimal(i).getTrueClass());
+                ((AnimalStats) sal.getAnimals().get(i)).setBirths(0);
+                ((AnimalStats) sal.getAnimals().get(i)).setDeaths(0);
+                ((AnimalStats) sal.getAnimals().get(i)).setLeavings(0);
             }
 
             saveWriter.saveStatsAnimals(sal);
@@ -230,15 +230,15 @@ public class AtlasGame extends Game {
 
             for (int i = 0; i < pi.getPlants().size; i++) {
                 psl.getPlants().add(new PlantStats());
-                psl.getPlants().get(i).setId(pi.getPlant(i).getId());
-                psl.getPlants().get(i).setTrueClass(pi.getPlant(i).getTrueClass());
-                psl.getPlants().get(i).setSeeded(0);
-                psl.getPlants().get(i).setHarvested(0);
-                psl.getPlants().get(i).setRotten(0);
-                psl.getPlants().get(i).setWatered(0);
+                ((PlantStats) psl.getPlants().get(i)).setId(pi.getPlant(i).getId());
+                ((PlantStats) psl.getPlants().get(i)).setTrueClass(pi.getPlant(i).getTrueClass());
+                ((PlantStats) psl.getPlants().get(i)).setSeeded(0);
+                ((PlantStats) psl.getPlants().get(i)).setHarvested(0);
+                ((PlantStats) psl.getPlants().get(i)).setRotten(0);
+                ((PlantStats) psl.getPlants().get(i)).setWatered(0);
             }
 
-            saveWriter.savePlantsStats(psl);
+            saveWriter.saveStatsPlants(psl);
             AppPaths.log("[ERROR] File StatsPlants : \n" + plantsStats.readString() );
         }
 
@@ -250,12 +250,12 @@ public class AtlasGame extends Game {
 
             for (int i = 0; i < pi.getItems().size; i++) {
                 pl.getItems().add(new ItemStats());
-                pl.getItems().get(i).setId(pi.getItem(i).getId());
-                pl.getItems().get(i).setTrueClass(pi.getItem(i).getTrueClass());
-                pl.getItems().get(i).setAcquired(0);
+                ((ItemStats) pl.getItems().get(i)).setId(pi.getItem(i).getId());
+                ((ItemStats) pl.getItems().get(i)).setTrueClass(pi.getItem(i).getTrueClass());
+                ((ItemStats) pl.getItems().get(i)).setAcquired(0);
             }
 
-            saveWriter.saveItemsStats(pl);
+            saveWriter.saveStatsItems(pl);
             AppPaths.log("[ERROR] File StatsItems : \n" + itemsStats.readString() );
         }
     }

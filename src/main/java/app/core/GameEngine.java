@@ -48,7 +48,7 @@ public class GameEngine {
     protected PlantInventory plants;
     protected ItemInventory items;
 
-    protected WorldMap world;
+    protected World world;
     protected DailyCycle dailyCycle;
 
     protected ObjectMap tileCache;
@@ -83,7 +83,7 @@ public class GameEngine {
      */
     public void save()
     {
-        GameUtils.log("[GameEngine][save] Saving the Game...");
+        AppPaths.log("[GameEngine][save] Saving the Game...");
         new SaveFileCleaner().deleteAllFiles();
         new SaveWriter().saveAll(this);
 
@@ -106,7 +106,7 @@ public class GameEngine {
 
         // The world advances and the connection is restamped only when "now" is later than the
         // stored connection time.
-        if (GameUtils.isLaterDateTime(timeRecord.getLastConnectionTime(), now)) {
+        if (AppPaths.isLaterDateTime(timeRecord.getLastConnectionTime(), now)) {
             world.advance(minutesOffline);
             timeRecord.setLastConnection(currentTime, now);
             timeRecord.incrementNbMinuteGame();
@@ -137,7 +137,7 @@ public class GameEngine {
     public int computeOfflineMinutes() {
         pendingMinutes = 0;
         long currentTime = System.currentTimeMillis();
-        return minutesOffline = Math.min(GameUtils.countThirtySecondPeriods(timeRecord.getLastConnectionTimestamp(), currentTime), 20000);
+        return minutesOffline = Math.min(AppPaths.countThirtySecondPeriods(timeRecord.getLastConnectionTimestamp(), currentTime), 20000);
     }
     public void handleLongPress(GridPosition position) {
     }
@@ -212,7 +212,11 @@ public class GameEngine {
         return elapsed;
     }
 
-    public WorldMap getWorld() {
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    public World getWorld() {
         return world;
     }
 
@@ -390,7 +394,7 @@ public class GameEngine {
     public void init() {
         SaveLoader load = new SaveLoader();
         SaveWriter writer = new SaveWriter();
-        world = new WorldMap();
+        world = new World();
 
         tileCache = new ObjectMap();
         actorCache = new ObjectMap();

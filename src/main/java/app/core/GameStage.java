@@ -255,10 +255,10 @@ public class GameStage extends Stage {
             for (int x = 0; x < 10; ++x) {
                 cellTables[y][x] = new Table();
 
-                coordLabels[y][x] = new Label((new GridPosition(x, y)).toString(), Fonts.skin, GameUtils.gameLabelStyle);
-                gLabels[y][x] = new Label("G", Fonts.skin, GameUtils.gameLabelStyle);
-                hLabels[y][x] = new Label("H", Fonts.skin, GameUtils.gameLabelStyle);
-                fLabels[y][x] = new Label("F ", Fonts.skin, GameUtils.gameLabelStyle);
+                coordLabels[y][x] = new Label((new GridPosition(x, y)).toString(), AtlasGame.skin, AppPaths.gameLabelStyle);
+                gLabels[y][x] = new Label("G", AtlasGame.skin, AppPaths.gameLabelStyle);
+                hLabels[y][x] = new Label("H", AtlasGame.skin, AppPaths.gameLabelStyle);
+                fLabels[y][x] = new Label("F ", AtlasGame.skin, AppPaths.gameLabelStyle);
 
                 cellTables[y][x].add(coordLabels[y][x]).colspan(2);
                 cellTables[y][x].row();

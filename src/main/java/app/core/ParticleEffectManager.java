@@ -325,6 +325,17 @@ public class ParticleEffectManager {
         }
     }
 
+    public void removeGeyserEffect(long renewableSourceKey) {
+        for (Iterator<Long> iterator = geyserEffects.keys().iterator(); iterator.hasNext(); ) {
+            long mapKey = iterator.next();
+            if (mapKey == renewableSourceKey) {
+                ((ParticleEffectPool.PooledEffect) geyserEffects.get(renewableSourceKey)).free();
+                geyserEffects.remove(renewableSourceKey);
+                break;
+            }
+        }
+    }
+
     public void removePawEarthEffect(long pearlKey) {
         for (Iterator<Long> iterator = pawEarthEffects.keys().iterator(); iterator.hasNext(); ) {
             long mapKey = iterator.next();

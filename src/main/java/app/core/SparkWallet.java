@@ -31,10 +31,10 @@ public class SparkWallet implements Json.Serializable {
         // Zero takes the spent branch, so it dispatches and records a spend of 0.
         if (changeAmount > 0) {
             state.dispatchEvent(QuestAction.earned, QuestAction.earned, changeAmount);
-            state.getTimeRecord().addEarned(changeAmount);
+            state.getTimeRecord().addSparksEarned(changeAmount);
         } else {
             state.dispatchEvent(QuestAction.spent, QuestAction.spent, -changeAmount);
-            state.getTimeRecord().addSpent(-changeAmount);
+            state.getTimeRecord().addSparksSpent(-changeAmount);
         }
     }
 

@@ -66,7 +66,7 @@ public class World
         if (plants.contains(plant, false)) {
             for (int i = 0; i < plants.size; i++) {
                 if (plants.get(i).equals(plant)) {
-                    plants.get(i).setHealth(100);
+                    plants.get(i).setHealth(100f);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class World
     public void removePlant(Plant p)
     {
         p.die();
-        game.getPlantRecords().recordRemoved(p);
+        game.getPlantRecords().recordRemoval(p);
         plants.removeValue(p, false);
         updateAvailability();
         removed.add(p);
@@ -213,8 +213,8 @@ public class World
         items.add(i);
         actors.add(i);
         if (i instanceof Buyable) {
-            game.getResources().addMoney(-((Buyable) i).getPrice());
-            game.getItemRecords().recordBought(i);
+            game.getResources().adjustAmount(-((Buyable) i).getPrice());
+            game.getItemRecords().recordAcquired(i);
         }
         updateAvailability();
     }
@@ -229,17 +229,17 @@ public class World
             {
                 a.setPosTile(findRandomTileOfTypes(a.getTileTypes()));
                 addAnimal(a);
-                game.getAnimalRecords().recordAttracted(a);
+                game.getAnimalRecords().recordBirth(a);
                 game.dispatchEvent(QuestAction.attracted, a,1);
                 if (!game.isReady())
                 {
                     // The marker is stored and then looked up by the same time key. The random
                     // 0–1000 ms offset spreads the keys of markers added together.
                     long time = System.currentTimeMillis() + AppPaths.randomInRange(0, 1000);
-                    Fonts.gameState.addAttractedMarker(time);
+                    AtlasGame.gameState.spawnFireworksEffect(time);
                     // Multiplying by 256 and adding 128 puts the marker half a 256-unit step into
                     // the cell. For example, x = 3 gives 896.
-                    Fonts.gameState.getAttractedMarker(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
+                    AtlasGame.gameState.getFireworksEffect(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
                 }
             }
         }
@@ -252,9 +252,9 @@ public class World
     {
         plants.add(p);
         actors.add(p);
-        game.getPlantRecords().recordPlanted(p);
+        game.getPlantRecords().recordSeeding(p);
         game.dispatchEvent(QuestAction.bought , p, 1);
-        game.getResources().addMoney(-p.getPrice());
+        game.getResources().adjustAmount(-p.getPrice());
         updateAvailability();
     }
 
@@ -413,8 +413,8 @@ public class World
                     if (!game.isReady())
                     {
                         long time = System.currentTimeMillis() + AppPaths.randomInRange(0, 1000);
-                        Fonts.gameState.addDeathMarker(time);
-                        Fonts.gameState.getDeathMarker(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
+                        AtlasGame.gameState.spawnCloudEffect(time);
+                        AtlasGame.gameState.getCloudEffect(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
                     }
                 }
                 if (a.getHealth() == 0f)
@@ -458,10 +458,10 @@ public class World
             long grownTimestamp = plants.get(i).getTimestampCreation() + plants.get(i).getLifeTime() * 1000;
             // The grown event fires only in the pass whose window, from the last recorded
             // timestamp to now, contains the grown moment. This keeps it from repeating.
-            if (grownTimestamp > game.getTimeRecord().getLastTimestamp() && grownTimestamp < System.currentTimeMillis())
+            if (grownTimestamp > game.getTimeRecord().getLastConnectionTimestamp() && grownTimestamp < System.currentTimeMillis())
             {
                 game.dispatchEvent(QuestAction.grown, plants.get(i), 1);
-                game.getPlantRecords().recordGrown(plants.get(i));
+                game.getPlantRecords().recordGrowth(plants.get(i));
             }
             if (plants.get(i).hasToBeRemoved())
             {
@@ -470,7 +470,7 @@ public class World
                 if (plants.get(i).getHealth() == 0f)
                 {
                     game.dispatchEvent(QuestAction.rotten, plants.get(i), 1);
-                    game.getPlantRecords().recordRotten(plants.get(i));
+                    game.getPlantRecords().recordRot(plants.get(i));
                     RottenItem ri = new RottenItem();
                     ri.setPosTile(plants.get(i).getPosTile());
                     addItem(ri);
@@ -489,7 +489,7 @@ public class World
                 if (plants.get(i).equals(plant)) {
                     plants.get(i).setWater(100f);
                     game.dispatchEvent(QuestAction.watered, plants.get(i), 1);
-                    game.getPlantRecords().recordWatered(plants.get(i));
+                    game.getPlantRecords().recordWatering(plants.get(i));
                 }
             }
         }
@@ -581,7 +581,7 @@ public class World
         }
         actors.add(tiles[gp.getPositionY()][gp.getPositionX()]);
         updateWaterTiles();
-        game.getTileRecords().recordPlaced(tile);
+        game.getTileRecords().recordTile(tile);
     }
 
     public int countAnimalsOfClass(String cls)
@@ -624,9 +624,9 @@ public class World
                 if (plants.get(i).equals(plant)) {
                     if (plants.get(i).readyToHarvest())
                     {
-                        game.getResources().addMoney(plants.get(i).getRewardHarvest());
+                        game.getResources().adjustAmount(plants.get(i).getRewardHarvest());
                         game.dispatchEvent(QuestAction.harvested, plants.get(i), 1);
-                        game.getPlantRecords().recordHarvested(plants.get(i));
+                        game.getPlantRecords().recordHarvest(plants.get(i));
                         removePlant(plants.get(i));
                         // Steps back because removePlant shifted the next plant into index i.
                         i--;
@@ -733,7 +733,7 @@ public class World
 
     public void render(Camera cam, float delta)
     {
-        Fonts.gameState.render(cam, delta);
+        AtlasGame.gameState.draw(cam, delta);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.screen;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GameStage;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.core.GridPosition;
 import app.core.TileStage;
 import app.render.DebugRenderer;
@@ -39,16 +39,16 @@ public class GameMapScreen extends BaseScreen {
 
         camera = new OrthographicCamera(100, 100);
         cameraViewport = new ExtendViewport(
-            GameUtils.smallSize * 100,
-            GameUtils.smallSize * 100,
+            AppPaths.smallSize * 100,
+            AppPaths.smallSize * 100,
             camera);
         mapViewport = new TileStage(cameraViewport);
 
         // Both world viewports share one camera, so panning and zooming move the map and the world
         // layer together.
         uiViewport = new ExtendViewport(
-            GameUtils.smallSize * 100,
-            GameUtils.smallSize * 100,
+            AppPaths.smallSize * 100,
+            AppPaths.smallSize * 100,
             camera);
         inputHandlerGroup = new GameStage(uiViewport, this);
 
@@ -93,19 +93,19 @@ public class GameMapScreen extends BaseScreen {
             // Reset first, then reapply each enabled overlay. Any enabled overlay forces tile
             // debug on, overriding the saved isTileDebug value.
             getInputHandler().resetTextures();
-            getInputHandler().setTileDebug(gameData.getObjects().isTileDebug());
+            getInputHandler().setTileDebug(gameData.getObjects().isGrid());
 
-            if (gameData.getObjects().isAvailabilityVisible()) {
+            if (gameData.getObjects().isTileAvailable()) {
                 getInputHandler().updateAvailabilityTextures();
                 getInputHandler().setTileDebug(true);
             }
 
-            if (gameData.getObjects().isHealthVisible()) {
+            if (gameData.getObjects().isHealth()) {
                 getInputHandler().updateHealthTints();
                 getInputHandler().setTileDebug(true);
             }
 
-            if (gameData.getObjects().isWaterVisible()) {
+            if (gameData.getObjects().isWater()) {
                 getInputHandler().updateWaterTints();
                 getInputHandler().setTileDebug(true);
             }
@@ -208,7 +208,7 @@ public class GameMapScreen extends BaseScreen {
     @Override
     public boolean scrolled(float amountX, float amountY) {
         // Negative amountY zooms in and positive zooms out, 0.1 per event. The result is clamped
-        // to the GameUtils bounds and the event is consumed.
+        // to the AppPaths bounds and the event is consumed.
         if (amountY < 0) {
             camera.zoom -= 0.1f;
         }
@@ -217,7 +217,7 @@ public class GameMapScreen extends BaseScreen {
             camera.zoom += 0.1f;
         }
 
-        camera.zoom = MathUtils.clamp(camera.zoom, GameUtils.shortDuration, GameUtils.longDuration);
+        camera.zoom = MathUtils.clamp(camera.zoom, AppPaths.shortDuration, AppPaths.longDuration);
         return true;
     }
 
@@ -230,6 +230,6 @@ public class GameMapScreen extends BaseScreen {
         game.getInputMultiplexer().addProcessor(this);
 
         // The world starts again every time this screen is shown.
-        gameData.getWorld().start();
+        gameData.getWorld().collectActors();
     }
 }

@@ -46,7 +46,7 @@ public class LoadingScreen extends BaseScreen {
         super.render(delta);
 
         // createAllFiles runs once, and only after every queued asset has loaded.
-        if (AtlasGame.assets.isFinished() && !started) {
+        if (AtlasGame.assets.update() && !started) {
             started = true;
             AtlasGame.createAllFiles();
         }
@@ -78,7 +78,7 @@ public class LoadingScreen extends BaseScreen {
                 gameData.addPendingMinutes(gameData.getOfflineMinutes() - gameData.getPendingMinutes());
 
                 // The time is recorded only after every offline minute has been applied.
-                gameData.getTimeRecord().record(System.currentTimeMillis(), LocalDateTime.now());
+                gameData.getTimeRecord().setLastConnection(System.currentTimeMillis(), LocalDateTime.now());
 
                 finished = true;
             }

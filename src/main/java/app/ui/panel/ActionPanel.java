@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.screen.GameMapScreen;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
@@ -98,54 +98,54 @@ public class ActionPanel extends BaseScrollScreen {
     // Builds one row per tile action (remove, water, harvest, heal). Each row has an icon, a
     // centred label and an OK button.
     super(game);
-    prompt = new Label("Choose the action to carry out:", AtlasGame.font);
+    prompt = new Label("Choose the action to carry out:", AtlasGame.skin);
     prompt.setWrap(true);
     removeRow = new Table();
     // The icon path repeats the size suffix in both the folder and the file name. With a suffix of
     // 64 it reads assetRoot + "Sprites/Ui/64/ActionRemove64.png".
-    removeIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+    removeIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRemove"
         + ScreenDimens.textureSuffix + ".png")));
-    removeLabel = new Label("Remove", AtlasGame.font);
+    removeLabel = new Label("Remove", AtlasGame.skin);
     removeLabel.setWrap(true);
     removeLabel.setAlignment(Align.center);
-    removeButton = new TextButtonWithAction("OK", AtlasGame.font);
+    removeButton = new TextButtonWithAction("OK", AtlasGame.skin);
     removeButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     waterRow = new Table();
     // The water row uses the ActionRaining texture, so the file name does not follow the action
     // name.
-    waterIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+    waterIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRaining"
         + ScreenDimens.textureSuffix + ".png")));
-    waterLabel = new Label("Water", AtlasGame.font);
+    waterLabel = new Label("Water", AtlasGame.skin);
     waterLabel.setWrap(true);
     waterLabel.setAlignment(Align.center);
-    waterButton = new TextButtonWithAction("OK", AtlasGame.font);
+    waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
     waterButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     cropRow = new Table();
-    cropIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+    cropIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionHarvest"
         + ScreenDimens.textureSuffix + ".png")));
     // The row and its widgets are named crop and labelled "Crop", but the button starts a
     // HarvestAction.
-    cropLabel = new Label("Crop", AtlasGame.font);
+    cropLabel = new Label("Crop", AtlasGame.skin);
     cropLabel.setWrap(true);
     cropLabel.setAlignment(Align.center);
-    cropButton = new TextButtonWithAction("OK", AtlasGame.font);
+    cropButton = new TextButtonWithAction("OK", AtlasGame.skin);
     cropButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     healRow = new Table();
     // The heal row uses the MedicalKit texture.
-    healIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+    healIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/MedicalKit"
         + ScreenDimens.textureSuffix + ".png")));
-    healLabel = new Label("Heal", AtlasGame.font);
+    healLabel = new Label("Heal", AtlasGame.skin);
     healLabel.setWrap(true);
     healLabel.setAlignment(Align.center);
-    healButton = new TextButtonWithAction("OK", AtlasGame.font);
+    healButton = new TextButtonWithAction("OK", AtlasGame.skin);
     healButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
 
     // Layout and binding run only after every widget above exists, because both read these fields
@@ -155,30 +155,30 @@ public class ActionPanel extends BaseScrollScreen {
   }
 
   /**
-   * The action is wrapped in a PurchaseTask and set as the map screen's controller before the
+   * The action is wrapped in a PlantPlacementPanel and set as the map screen's controller before the
    * screen is shown. The map screen therefore becomes active with its controller already in place.
    */
   private void startRemove(GameMapScreen mapScreen) {
     final RemoveAction removeTask = new RemoveAction(mapScreen);
-    mapScreen.setController(new PurchaseTask(game, mapScreen, removeTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, removeTask));
     game.setScreen(mapScreen);
   }
 
   private void startWater(GameMapScreen mapScreen) {
     final WaterAction waterTask = new WaterAction(mapScreen);
-    mapScreen.setController(new PurchaseTask(game, mapScreen, waterTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, waterTask));
     game.setScreen(mapScreen);
   }
 
   private void startHarvest(GameMapScreen mapScreen) {
     final HarvestAction harvestTask = new HarvestAction(mapScreen);
-    mapScreen.setController(new PurchaseTask(game, mapScreen, harvestTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, harvestTask));
     game.setScreen(mapScreen);
   }
 
   private void startHeal(GameMapScreen mapScreen) {
     final HealAction healTask = new HealAction(mapScreen);
-    mapScreen.setController(new PurchaseTask(game, mapScreen, healTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, healTask));
     game.setScreen(mapScreen);
   }
 

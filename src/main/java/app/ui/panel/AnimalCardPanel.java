@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.stats.AnimalStats;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
@@ -80,23 +80,23 @@ public class AnimalCardPanel extends BaseScrollScreen {
     AnimalStats stats = GameEngine.getInstance().getAnimalRecords().findAnimal(animal.getId());
     headerRow = new Table();
     photo = new Image(animal.getTextureDisplay());
-    nameLabel = new Label(animal.getName(), AtlasGame.font, GameUtils.boldLabelStyle);
+    nameLabel = new Label(animal.getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
     nameLabel.setWrap(true);
     nameLabel.setAlignment(Align.center);
 
     statsRow = new Table();
-    statsTitle = new Label("Stats of " + animal.getName() + ":", AtlasGame.font);
-    birthsLabel = new Label("Total births: " + stats.getBirths(), AtlasGame.font);
-    deathsLabel = new Label("Total deaths: " + stats.getDeaths(), AtlasGame.font);
-    leavingsLabel = new Label("Total leavings: " + stats.getLeavings(), AtlasGame.font);
+    statsTitle = new Label("Stats of " + animal.getName() + ":", AtlasGame.skin);
+    birthsLabel = new Label("Total births: " + stats.getBirths(), AtlasGame.skin);
+    deathsLabel = new Label("Total deaths: " + stats.getDeaths(), AtlasGame.skin);
+    leavingsLabel = new Label("Total leavings: " + stats.getLeavings(), AtlasGame.skin);
     statsTitle.setWrap(true);
     birthsLabel.setWrap(true);
     deathsLabel.setWrap(true);
     leavingsLabel.setWrap(true);
 
     notesRow = new Table();
-    notesArea = new TextArea("", AtlasGame.font);
-    saveButton = new TextButtonWithAction("Save", AtlasGame.font);
+    notesArea = new TextArea("", AtlasGame.skin);
+    saveButton = new TextButtonWithAction("Save", AtlasGame.skin);
     // The side padding is three times paddingSmall. With paddingSmall at 5, that is 15 on each
     // side.
     saveButton.padLeft(ScreenDimens.paddingSmall * 3).padRight(ScreenDimens.paddingSmall * 3);
@@ -156,7 +156,7 @@ public class AnimalCardPanel extends BaseScrollScreen {
    * written to disk first, so opening a card creates its file even if it is never saved.
    */
   public void loadNotesFromFile() {
-    FileHandle file = Gdx.files.local(GameUtils.assetRoot
+    FileHandle file = Gdx.files.local(AppPaths.assetRoot
         + "Data/Cards/" + animal.getId() + " - " + animal.getName() + ".txt");
     if (!file.exists()) {
       file.writeString("Enter your text...", false);
@@ -165,7 +165,7 @@ public class AnimalCardPanel extends BaseScrollScreen {
   }
 
   public void saveNotesToFile() {
-    FileHandle file = Gdx.files.local(GameUtils.assetRoot
+    FileHandle file = Gdx.files.local(AppPaths.assetRoot
         + "Data/Cards/" + animal.getId() + " - " + animal.getName() + ".txt");
     // Overwrites the whole file with the current text.
     file.writeString(notesArea.getText(), false);

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.persistence.SaveLoader;
 import app.screen.AnimalAtlasScreen;
 import app.stats.AnimalStatsList;
@@ -48,7 +48,7 @@ public class AnimalListPanel extends BaseScrollScreen {
    */
   public AnimalListPanel(final AtlasGame game) {
     super(game);
-    prompt = new Label("Choose the animal:", AtlasGame.font);
+    prompt = new Label("Choose the animal:", AtlasGame.skin);
     prompt.setWrap(true);
     rowTables = new Array<>();
     nameLabels = new Array<>();
@@ -79,24 +79,24 @@ public class AnimalListPanel extends BaseScrollScreen {
       final Animal animal = inventory.getAnimal(i);
       rowTables.add(new Table());
 
-      readButtons.add(new TextButtonWithAction("Read", AtlasGame.font));
+      readButtons.add(new TextButtonWithAction("Read", AtlasGame.skin));
       readButtons.get(i).padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
 
       // An animal shows as known only once at least one birth is recorded. Otherwise it shows as
       // "Unknown" with a question-mark icon and a disabled Read button.
       if (records.findAnimal(animal.getId()).getBirths() > 0) {
-        nameLabels.add(new Label(animal.getName(), AtlasGame.font));
+        nameLabels.add(new Label(animal.getName(), AtlasGame.skin));
         nameLabels.get(i).setWrap(true);
         nameLabels.get(i).setAlignment(Align.center);
 
         photos.add(new Image(animal.getTextureDisplay()));
         readButtons.get(i).setAction(() -> openAnimalCard(animal));
       } else {
-        nameLabels.add(new Label("Unknown", AtlasGame.font));
+        nameLabels.add(new Label("Unknown", AtlasGame.skin));
         nameLabels.get(i).setWrap(true);
         nameLabels.get(i).setAlignment(Align.center);
 
-        photos.add(new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+        photos.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
             + "Sprites/Ui/" + ScreenDimens.textureSuffix
             + "/QuestionMark"
             + ScreenDimens.textureSuffix + ".png"))));

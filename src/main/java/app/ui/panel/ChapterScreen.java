@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.screen.AnimalsAtlasScreen;
 import app.screen.AtlasMapScreen;
@@ -143,7 +143,7 @@ public class ChapterScreen extends BaseScrollScreen {
         // Uses the same path scheme as the other panels, so with a suffix of 128 this is
         // Sprites/Ui/128/Animal128.png.
         this.animalsImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.animalsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -158,7 +158,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.plantsLabel.setWrap(true);
         this.plantsLabel.setAlignment(Align.center);
         this.plantsImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.plantsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -172,7 +172,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.itemsLabel.setWrap(true);
         this.itemsLabel.setAlignment(Align.center);
         this.itemsImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.itemsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -186,7 +186,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.mapLabel.setWrap(true);
         this.mapLabel.setAlignment(Align.center);
         this.mapImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Map"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Map"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.mapButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -200,7 +200,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.dinoLabel.setWrap(true);
         this.dinoLabel.setAlignment(Align.center);
         this.dinoImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dino"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dino"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.dinoButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -214,7 +214,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.questsLabel.setWrap(true);
         this.questsLabel.setAlignment(Align.center);
         this.questsImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Quest"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Quest"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.questsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -228,7 +228,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.statsLabel.setWrap(true);
         this.statsLabel.setAlignment(Align.center);
         this.statsImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Stat"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Stat"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.statsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -242,7 +242,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.tutorialLabel.setWrap(true);
         this.tutorialLabel.setAlignment(Align.center);
         this.tutorialImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Tuto"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Tuto"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.tutorialButton = new TextButtonWithAction("Read", AtlasGame.skin);

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.screen.MapItemsStageScreen;
 import app.screen.MapPlantsAtlasScreen;
 import app.screen.MapTilesScreen;
@@ -79,7 +79,7 @@ public class ChoicePanel extends BaseScrollScreen {
     // Builds the three choice rows (plant, item, tile), each with an icon, a centred label and a
     // Select button.
     super(game);
-    prompt = new Label("Make your choice:", AtlasGame.font);
+    prompt = new Label("Make your choice:", AtlasGame.skin);
     prompt.setWrap(true);
     plantRow = new Table();
     itemRow = new Table();
@@ -87,27 +87,27 @@ public class ChoicePanel extends BaseScrollScreen {
 
     // Same path pattern as the other panel icons. With a suffix of 64 this reads assetRoot +
     // "Sprites/Ui/64/Plant64.png".
-    plantIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+    plantIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Plant" + ScreenDimens.textureSuffix + ".png")));
-    itemIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+    itemIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Item" + ScreenDimens.textureSuffix + ".png")));
-    tileIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+    tileIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Tile" + ScreenDimens.textureSuffix + ".png")));
-    plantLabel = new Label("Plant", AtlasGame.font);
-    itemLabel = new Label("Item", AtlasGame.font);
-    tileLabel = new Label("Tile", AtlasGame.font);
+    plantLabel = new Label("Plant", AtlasGame.skin);
+    itemLabel = new Label("Item", AtlasGame.skin);
+    tileLabel = new Label("Tile", AtlasGame.skin);
     plantLabel.setWrap(true);
     itemLabel.setWrap(true);
     tileLabel.setWrap(true);
     plantLabel.setAlignment(Align.center);
     itemLabel.setAlignment(Align.center);
     tileLabel.setAlignment(Align.center);
-    plantButton = new TextButtonWithAction("Select", AtlasGame.font);
-    itemButton = new TextButtonWithAction("Select", AtlasGame.font);
-    tileButton = new TextButtonWithAction("Select", AtlasGame.font);
+    plantButton = new TextButtonWithAction("Select", AtlasGame.skin);
+    itemButton = new TextButtonWithAction("Select", AtlasGame.skin);
+    tileButton = new TextButtonWithAction("Select", AtlasGame.skin);
     plantButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     itemButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     tileButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);

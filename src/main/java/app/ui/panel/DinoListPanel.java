@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.persistence.SaveLoader;
 import app.ui.config.ScreenDimens;
 
@@ -61,7 +61,7 @@ public class DinoListPanel extends BaseScrollScreen {
    */
   public DinoListPanel(final AtlasGame game) {
     super(game);
-    header = new Label("Squeletons of dinos collected:", AtlasGame.font);
+    header = new Label("Squeletons of dinos collected:", AtlasGame.skin);
     header.setWrap(true);
     rows = new Array<>();
     detailTables = new Array<>();
@@ -85,40 +85,40 @@ public class DinoListPanel extends BaseScrollScreen {
       Dino dino = (Dino) engine. getPendingActors().get(i);
       rows.add(new Table());
       detailTables.add(new Table());
-      nameLabels.add(new Label(dino.getName(), AtlasGame.font));
+      nameLabels.add(new Label(dino.getName(), AtlasGame.skin));
       nameLabels.get(i).setWrap(true);
       nameLabels.get(i).setAlignment(Align.center);
       // The photo path uses a fixed 128 size instead of textureSuffix, and the dino's name forms
       // the file name. A dino named Rex loads assetRoot + "Sprites/Ui/128/Rex128.png", so names
       // must match the file names exactly.
-      photos.add(new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+      photos.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
           + "Sprites/Ui/"
           + "128/"
           + dino.getName()
           + "128.png"))));
       // Every row loads the same bone image as a new Texture.
-      bonePhotos.add(new Image(new Texture(Gdx.files.local(GameUtils.assetRoot
+      bonePhotos.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
           + "Sprites/Ui/"
           + "128/Bone128.png"))));
       // Each of the three bone flags gives one "found" or "not found" line.
       if (dino.isBone1()) {
-        bone1Labels.add(new Label("Bone 1 : found", AtlasGame.font));
+        bone1Labels.add(new Label("Bone 1 : found", AtlasGame.skin));
       } else {
-        bone1Labels.add(new Label("Bone 1 : not found", AtlasGame.font));
+        bone1Labels.add(new Label("Bone 1 : not found", AtlasGame.skin));
       }
       bone1Labels.get(i).setWrap(true);
       bone1Labels.get(i).setAlignment(Align.center);
       if (dino.isBone2()) {
-        bone2Labels.add(new Label("Bone 2 : found", AtlasGame.font));
+        bone2Labels.add(new Label("Bone 2 : found", AtlasGame.skin));
       } else {
-        bone2Labels.add(new Label("Bone 2 : not found", AtlasGame.font));
+        bone2Labels.add(new Label("Bone 2 : not found", AtlasGame.skin));
       }
       bone2Labels.get(i).setWrap(true);
       bone2Labels.get(i).setAlignment(Align.center);
       if (dino.isBone3()) {
-        bone3Labels.add(new Label("Bone 3 : found", AtlasGame.font));
+        bone3Labels.add(new Label("Bone 3 : found", AtlasGame.skin));
       } else {
-        bone3Labels.add(new Label("Bone 3 : not found", AtlasGame.font));
+        bone3Labels.add(new Label("Bone 3 : not found", AtlasGame.skin));
       }
       bone3Labels.get(i).setWrap(true);
       bone3Labels.get(i).setAlignment(Align.center);

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.core.GridPosition;
 
 import app.persistence.SaveLoader;
@@ -79,11 +79,11 @@ public class GameScreen extends BaseScrollScreen {
         topBar.setBackground(AtlasGame.skin.getDrawable("table_top_gamescreen"));
         // Each icon path uses the texture suffix as both folder and file-name ending, read from
         // local storage.
-        settingsButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Settings" + ScreenDimens.textureSuffix + ".png"))));
-        atlasButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Atlas" + ScreenDimens.textureSuffix + ".png"))));
-        sparksLabel = new Label("Sparks", AtlasGame.skin, GameUtils.regularLabelStyle);
-        sparksIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sparks" + ScreenDimens.textureSuffix + ".png")));
-        clockLabel = new Label("Time", AtlasGame.skin, GameUtils.smallLabelStyle);
+        settingsButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Settings" + ScreenDimens.textureSuffix + ".png"))));
+        atlasButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Atlas" + ScreenDimens.textureSuffix + ".png"))));
+        sparksLabel = new Label("Sparks", AtlasGame.skin, AppPaths.regularLabelStyle);
+        sparksIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sparks" + ScreenDimens.textureSuffix + ".png")));
+        clockLabel = new Label("Time", AtlasGame.skin, AppPaths.smallLabelStyle);
 
         // Icons to resize to fit
         settingsButton.getImageCell().maxSize(ScreenDimens.iconSize);
@@ -96,38 +96,38 @@ public class GameScreen extends BaseScrollScreen {
         Weather currentWeather = sl.loadWeather().getCurrentWeather();
 
         if(currentWeather.equals(Weather.sunny)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png"))));
         }else if(currentWeather.equals(Weather.cloudy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud" + ScreenDimens.textureSuffix + ".png"))));
         }else if(currentWeather.equals(Weather.rainy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain" + ScreenDimens.textureSuffix + ".png"))));
         }else if(currentWeather.equals(Weather.snowy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow" + ScreenDimens.textureSuffix + ".png"))));
         }else{
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png"))));
         }
 
         bottomBar = new Table();
         bottomBar.setBackground(AtlasGame.skin.getDrawable("table_top_gamescreen"));
-        timeLabel = new Label("Time", AtlasGame.skin, GameUtils.redLabelStyle);
-        notesLabel = new Label("Something to write here...", AtlasGame.skin, GameUtils.regularLabelStyle);
+        timeLabel = new Label("Time", AtlasGame.skin, AppPaths.redLabelStyle);
+        notesLabel = new Label("Something to write here...", AtlasGame.skin, AppPaths.regularLabelStyle);
         notesLabel.setWrap(true);
         timeLabel.setWrap(true);
-        dayButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day" + ScreenDimens.textureSuffix + ".png"))));
-        nightButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night" + ScreenDimens.textureSuffix + ".png"))));
+        dayButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day" + ScreenDimens.textureSuffix + ".png"))));
+        nightButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night" + ScreenDimens.textureSuffix + ".png"))));
         dayButton.getImageCell().maxSize(ScreenDimens.iconSize);
         nightButton.getImageCell().maxSize(ScreenDimens.iconSize);
 
         sparkIds = new Array<>();
 
         plantRow = new Table(AtlasGame.skin);
-        plantButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png"))));
-        removeButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/ActionRemove" + ScreenDimens.textureSuffix + ".png"))));
-        saveButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Save" + ScreenDimens.textureSuffix + ".png"))));
+        plantButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png"))));
+        removeButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/ActionRemove" + ScreenDimens.textureSuffix + ".png"))));
+        saveButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Save" + ScreenDimens.textureSuffix + ".png"))));
 
         casinoRow = new Table();
-        casinoButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Casino" + ScreenDimens.textureSuffix + ".png"))));
-        adIcon = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Ad" + ScreenDimens.textureSuffix + ".png")));
+        casinoButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Casino" + ScreenDimens.textureSuffix + ".png"))));
+        adIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Ad" + ScreenDimens.textureSuffix + ".png")));
 
         removeButton.getImageCell().maxSize(ScreenDimens.iconSize);
         plantButton.getImageCell().maxSize(ScreenDimens.iconSize);
@@ -150,7 +150,7 @@ public class GameScreen extends BaseScrollScreen {
     private void spawnSpark(){
         // The random id keys the effect in the game state; the same id is used to look it up and
         // remove it.
-        sparkIds.add(GameUtils.randomInRange(0, 10000));
+        sparkIds.add(AppPaths.randomInRange(0, 10000));
 
         // The id just added is always at the last index, so it is read from there.
         AtlasGame.gameState.spawnFireEffect(sparkIds.get(sparkIds.size-1));
@@ -169,7 +169,7 @@ public class GameScreen extends BaseScrollScreen {
     }
 
     private void openCasino() {
-        this.game.getPlatform().showCasino();
+        this.game.getPlatform().start();
     }
 
     private void openPlants() {
@@ -192,7 +192,7 @@ public class GameScreen extends BaseScrollScreen {
         DecimalFormatSymbols sym = decim.getDecimalFormatSymbols();
         sym.setGroupingSeparator(' ');
         decim.setDecimalFormatSymbols(sym);
-        this.sparksLabel.setText(decim.format((gameState.getResources().getSparks())));
+        this.sparksLabel.setText(decim.format((gameState.getResources().getAmount())));
         // Parts are not zero-padded, so 9:05:03 shows as "9:5:3"; the time is set only when the
         // screen is shown.
         this.clockLabel.setText(LocalTime.now().getHour()+":"+LocalTime.now().getMinute()+":"+LocalTime.now().getSecond());

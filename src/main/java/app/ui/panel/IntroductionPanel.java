@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.ui.config.ScreenDimens;
 
 import com.badlogic.gdx.Gdx;
@@ -63,7 +63,7 @@ public class IntroductionPanel extends BaseScrollScreen {
    */
   public IntroductionPanel(AtlasGame game) {
     super(game);
-    introTitle = new Label("Introduction", AtlasGame.skin, GameUtils.boldLabelStyle);
+    introTitle = new Label("Introduction", AtlasGame.skin, AppPaths.boldLabelStyle);
     introTitle.setWrap(true);
     // Paragraphs are split with "\n\n" inside a single label. Every section text ends with "\n\n"
     // to leave blank space before the next section, except the conclusion, which comes last.
@@ -90,7 +90,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     introIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixIntro
                 + "/Tuto"
@@ -101,7 +101,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     goalTable = new Table();
-    goalTitle = new Label("Goal", AtlasGame.skin, GameUtils.boldLabelStyle);
+    goalTitle = new Label("Goal", AtlasGame.skin, AppPaths.boldLabelStyle);
     goalTitle.setWrap(true);
     goalText = new Label(
         "My creator told me the goal is to attract all the animals to inventory them in a book - "
@@ -115,7 +115,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     goalIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixGoal
                 + "/Cup"
@@ -126,7 +126,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     animalsTable = new Table();
-    animalsTitle = new Label("Animals", AtlasGame.skin, GameUtils.boldLabelStyle);
+    animalsTitle = new Label("Animals", AtlasGame.skin, AppPaths.boldLabelStyle);
     animalsTitle.setWrap(true);
     // Long texts are written as concatenated string literals. Java folds these into one constant
     // at compile time, so splitting them over lines costs nothing at runtime.
@@ -158,7 +158,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     animalsIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixAnimals
                 + "/Animal"
@@ -169,7 +169,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     sparksTable = new Table();
-    sparksTitle = new Label("Sparks", AtlasGame.skin, GameUtils.boldLabelStyle);
+    sparksTitle = new Label("Sparks", AtlasGame.skin, AppPaths.boldLabelStyle);
     sparksTitle.setWrap(true);
     // "\n" breaks a line inside a paragraph, while "\n\n" leaves an empty line between paragraphs.
     sparksText = new Label(
@@ -186,7 +186,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     sparksIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixSparks
                 + "/SparksIcon"
@@ -197,7 +197,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     plantsTable = new Table();
-    plantsTitle = new Label("Plants", AtlasGame.skin, GameUtils.boldLabelStyle);
+    plantsTitle = new Label("Plants", AtlasGame.skin, AppPaths.boldLabelStyle);
     plantsTitle.setWrap(true);
     plantsText = new Label(
         "Plants are seeded thanks to sparks on specific types of tiles corresponding to their"
@@ -214,7 +214,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     plantsIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixPlants
                 + "/Plant"
@@ -225,7 +225,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     questsTable = new Table();
-    questsTitle = new Label("Quests", AtlasGame.skin, GameUtils.boldLabelStyle);
+    questsTitle = new Label("Quests", AtlasGame.skin, AppPaths.boldLabelStyle);
     questsTitle.setWrap(true);
     questsText = new Label(
         "My creator entrust me of three quests each week.\n"
@@ -238,7 +238,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     questsIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixQuests
                 + "/Quest"
@@ -249,7 +249,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     conclusionTable = new Table();
-    conclusionTitle = new Label("Conclusion", AtlasGame.skin, GameUtils.boldLabelStyle);
+    conclusionTitle = new Label("Conclusion", AtlasGame.skin, AppPaths.boldLabelStyle);
     conclusionTitle.setWrap(true);
     conclusionText = new Label(
         "As I write these lines, I'm getting tired. So I'm stopping here.\n"
@@ -263,7 +263,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     conclusionIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixConclusion
                 + "/Conclusion"

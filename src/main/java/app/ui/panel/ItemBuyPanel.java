@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.screen.GameMapScreen;
 
@@ -63,7 +63,7 @@ public class ItemBuyPanel extends BaseScrollScreen {
      */
     private void buyItem(GameMapScreen map, ItemInventory inventory, Array objects, final int index) {
         SetItemAction setItemAction = new SetItemAction(map, inventory.newInstance((Item) objects.get(index)));
-        map.setController(new PurchaseTask(game, map, setItemAction));
+        map.setController(new PlantPlacementPanel(game, map, setItemAction));
 
         game.setScreen(map);
     }
@@ -81,7 +81,7 @@ public class ItemBuyPanel extends BaseScrollScreen {
         // One compact row per purchasable item.
         GameEngine engine = GameEngine.getInstance();
         for (int i = 0; i < objects.size; i++) {
-            Label name = new Label(((Item) objects.get(i)).getName(), AtlasGame.skin, GameUtils.boldLabelStyle);
+            Label name = new Label(((Item) objects.get(i)).getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
             Label price = new Label("Price : " + ((Buyable) objects.get(i)).getPrice(), AtlasGame.skin);
             Label size = new Label("Size : " + ((Item) objects.get(i)).getSizeX() + "x" + ((Item) objects.get(i)).getSizeY(), AtlasGame.skin);
             Label type = new Label("", AtlasGame.skin);
@@ -107,12 +107,12 @@ public class ItemBuyPanel extends BaseScrollScreen {
             buyButtons.add(buyButton);
 
             // Disable purchase buttons when the item costs more than the current balance.
-            if (((Buyable) objects.get(i)).getPrice() > engine.getResources().getBalance()) {
+            if (((Buyable) objects.get(i)).getPrice() > engine.getResources().getAmount()) {
                 buyButton.setDisabled(true);
                 buyButton.setTouchable(Touchable.disabled);
                 // Replaces the label rather than restyling it. The red one is what priceTables
                 // receives below.
-                price = new Label("Price : " + ((Buyable) objects.get(i)).getPrice(), AtlasGame.skin, GameUtils.redLabelStyle);
+                price = new Label("Price : " + ((Buyable) objects.get(i)).getPrice(), AtlasGame.skin, AppPaths.redLabelStyle);
             }
 
             imageTables.add(new Table());

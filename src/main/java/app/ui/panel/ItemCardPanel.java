@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
 
@@ -58,13 +58,13 @@ public class ItemCardPanel extends BaseScrollScreen {
     GameEngine engine = GameEngine.getInstance();
     headerRow = new Table();
     photo = new Image(item.getTexture());
-    nameLabel = new Label(item.getName(), AtlasGame.font, GameUtils.boldLabelStyle);
+    nameLabel = new Label(item.getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
     nameLabel.setWrap(true);
     nameLabel.setAlignment(Align.center);
 
     notesRow = new Table();
-    notesArea = new TextArea("", AtlasGame.font);
-    saveButton = new TextButtonWithAction("Save", AtlasGame.font);
+    notesArea = new TextArea("", AtlasGame.skin);
+    saveButton = new TextButtonWithAction("Save", AtlasGame.skin);
     // pad sets all four sides, then the next call overrides left and right. With paddingSmall at
     // 5, that gives 5 at top and bottom and 15 at the sides.
     saveButton.pad(ScreenDimens.paddingSmall);
@@ -113,7 +113,7 @@ public class ItemCardPanel extends BaseScrollScreen {
    * placeholder is written first, so the file exists from the first opening.
    */
   public void loadNotesFromFile() {
-    FileHandle file = Gdx.files.local(GameUtils.assetRoot
+    FileHandle file = Gdx.files.local(AppPaths.assetRoot
         + "Data/Cards/" + item.getId() + " - " + item.getName() + ".txt");
     if (!file.exists()) {
       file.writeString("Enter your text...", false);
@@ -122,7 +122,7 @@ public class ItemCardPanel extends BaseScrollScreen {
   }
 
   public void saveNotesToFile() {
-    FileHandle file =  Gdx.files.local(GameUtils.assetRoot
+    FileHandle file =  Gdx.files.local(AppPaths.assetRoot
         + "Data/Cards/" + item.getId() + " - " + item.getName() + ".txt");
     // Overwrites the whole file with the current text, using the same path as loadNotesFromFile.
     file.writeString(notesArea.getText(), false);

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.persistence.SaveLoader;
 import app.stats.ItemStatsList;
@@ -78,7 +78,7 @@ public class ItemInventoryScreen extends BaseScrollScreen {
             readButtons.get(i).padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
 
             // A count of 0 or below shows the row as unknown.
-            if(itemStatsList.findItem(item.getId()).getCount() > 0) {
+            if(itemStatsList.findItem(item.getId()).getAcquired() > 0) {
                 nameLabels.add(new Label(item.getName(), AtlasGame.skin));
                 nameLabels.get(i).setWrap(true);
                 nameLabels.get(i).setAlignment(Align.center);
@@ -94,7 +94,7 @@ public class ItemInventoryScreen extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
                 // The suffix appears both as the folder and in the file name. For example, a
                 // suffix X gives Sprites/Ui/X/QuestionMarkX.png.
-                images.add(new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
+                images.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
 
                 // No action is bound for an unknown item.
                 readButtons.get(i).setDisabled(true);

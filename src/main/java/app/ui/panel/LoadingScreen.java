@@ -25,7 +25,7 @@ public class LoadingScreen extends BaseScrollScreen {
     public LoadingScreen(AtlasGame game) {
         super(game);
 
-        planetImage = new Image((Texture) AtlasGame.assets.get(AppPaths.assetPrefix + "Sprites/Ui/128/PlanetSplashScreen128.png"));
+        planetImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlanetSplashScreen128.png"));
         // Centres the image on screen. The table layout below sets its bounds afterwards.
         planetImage.setPosition(
                 Gdx.graphics.getWidth()/2-planetImage.getWidth()/2,
@@ -34,12 +34,12 @@ public class LoadingScreen extends BaseScrollScreen {
         titleLabel = new Label("ATLAS", AtlasGame.skin, AppPaths.splashAtlasLabelStyle);
         titleLabel.setAlignment(Align.center);
 
-        creditLabel = new Label("Game by Orvane", AtlasGame.skin, AppPaths.splashCreditLabelStyle);
+        creditLabel = new Label("Game by Orvane", AtlasGame.skin, AppPaths.splashStudioLabelStyle);
 
         // Range 0 to 100 in steps of 1, so values read as percent.
         progressBar = new ProgressBar(0, 100, 1, false, AtlasGame.skin);
 
-        statusLabel = new Label("Preparing the planet...", AtlasGame.skin, AppPaths.splashCreditLabelStyle);
+        statusLabel = new Label("Preparing the planet...", AtlasGame.skin, AppPaths.splashStudioLabelStyle);
         statusLabel.setAlignment(Align.center);
 
         // Removes anything added before, so only the loading layout remains.

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.world.DayPeriod;
 import app.world.Season;
@@ -88,7 +88,7 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // suffix of 128 this is Sprites/Ui/128/Clock128.png. A new Texture is read from local
         // storage each time the screen is constructed.
         this.clockImage = new Image(new Texture(Gdx.files.local(
-                GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Clock"
+                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Clock"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.weatherTable = new Table();
@@ -101,23 +101,23 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // never left null before layout adds it.
         if (this.state.getDailyCycle().getWeather().equals(Weather.sunny)) {
             this.weatherImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.cloudy)) {
             this.weatherImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.rainy)) {
             this.weatherImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.snowy)) {
             this.weatherImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow"
                             + ScreenDimens.textureSuffix + ".png")));
         } else {
             this.weatherImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
                             + ScreenDimens.textureSuffix + ".png")));
         }
 
@@ -132,25 +132,25 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         this.seasonLabel.setWrap(true);
         if (season.equals(Season.summer)) {
             this.seasonImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (season.equals(Season.fall)) {
             this.seasonImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Fall"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Fall"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (season.equals(Season.winter)) {
             this.seasonImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Winter"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Winter"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (season.equals(Season.spring)) {
             this.seasonImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Spring"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Spring"
                             + ScreenDimens.textureSuffix + ".png")));
         } else {
             // This fallback keeps seasonImage non-null when the season matches none of the four
             // compared.
             this.seasonImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
                             + ScreenDimens.textureSuffix + ".png")));
         }
 
@@ -160,23 +160,23 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // period shows the day image.
         if (DayPeriod.current().equals(DayPeriod.dawn)) {
             this.dayImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dawn"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dawn"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (DayPeriod.current().equals(DayPeriod.day)) {
             this.dayImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (DayPeriod.current().equals(DayPeriod.dusk)) {
             this.dayImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dusk"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dusk"
                             + ScreenDimens.textureSuffix + ".png")));
         } else if (DayPeriod.current().equals(DayPeriod.night)) {
             this.dayImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night"
                             + ScreenDimens.textureSuffix + ".png")));
         } else {
             this.dayImage = new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
                             + ScreenDimens.textureSuffix + ".png")));
         }
 

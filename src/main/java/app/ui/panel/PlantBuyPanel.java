@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.screen.GameMapScreen;
 
@@ -91,7 +91,7 @@ public class PlantBuyPanel extends BaseScrollScreen {
      */
     private void buyPlant(GameMapScreen map, PlantInventory inventory, final int index) {
         PlantAction plantAction = new PlantAction(map, inventory.newInstance((Plant) plants.get(index)));
-        map.setController(new PurchaseTask(game, map, plantAction));
+        map.setController(new PlantPlacementPanel(game, map, plantAction));
 
         game.setScreen(map);
     }
@@ -106,7 +106,7 @@ public class PlantBuyPanel extends BaseScrollScreen {
         GameEngine engine = GameEngine.getInstance();
         // Rows and buttons are built in plants order, which bindPlantButtons relies on.
         for (int i = 0; i < plants.size; i++) {
-            Label name = new Label(((Plant) plants.get(i)).getName(), AtlasGame.skin, GameUtils.boldLabelStyle);
+            Label name = new Label(((Plant) plants.get(i)).getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
             Label price = new Label("Price : " + ((Plant) plants.get(i)).getPrice(), AtlasGame.skin);
             Label size = new Label("Size : " + ((Plant) plants.get(i)).getSizeX() + "x" + ((Plant) plants.get(i)).getSizeY(), AtlasGame.skin);
 
@@ -131,11 +131,11 @@ public class PlantBuyPanel extends BaseScrollScreen {
 
             // Strictly greater: a price equal to the balance can still be bought. The balance is
             // read once, at build time.
-            if (((Plant) plants.get(i)).getPrice() > engine.getResources().getBalance()) {
+            if (((Plant) plants.get(i)).getPrice() > engine.getResources().getAmount()) {
                 buyButton.setDisabled(true);
                 buyButton.setTouchable(Touchable.disabled);
 
-                price = new Label("Price : " + ((Plant) plants.get(i)).getPrice(), AtlasGame.skin, GameUtils.redLabelStyle);
+                price = new Label("Price : " + ((Plant) plants.get(i)).getPrice(), AtlasGame.skin, AppPaths.redLabelStyle);
             }
 
             // Added after the check, but still once per plant, so buyButtons index i matches

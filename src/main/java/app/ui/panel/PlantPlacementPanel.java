@@ -82,7 +82,7 @@ public class PlantPlacementPanel extends BaseScrollScreen {
                     } else if (!plant.canBeSetHere(position)) {
                         // Only invalid tiles inside the world are added, so the ko pass looks up
                         // no tile beyond the bounds.
-                        if(engine.getWorld().isWithinBounds(position.getPositionX()+dx, position.getPositionY()+dy)) {
+                        if(engine.getWorld().isValidPosition(position.getPositionX()+dx, position.getPositionY()+dy)) {
                             ko.add(new GridPosition(position.getPositionX()+dx, position.getPositionY()+dy));
                         }
                     }
@@ -116,9 +116,9 @@ public class PlantPlacementPanel extends BaseScrollScreen {
             if(engine.getWorld().hasPlantAt(position)){
                 // ok now refers to the plant's own tile list, which is only read below.
                 ok = engine.getWorld().getPlantAt(position).getPosTiles();
-            } else if(engine.getWorld().hasActorAt(position)) {
-                ok = engine.getWorld().getActorAt(position).getPosTiles();
-            } else if(engine.getWorld().getTile(position).isAvailable() && !engine.getWorld().getTile(position).getTrueClass().equals("WaterTile") && !engine.getWorld().getTile(position).getTrueClass().equals("WaterDeepTile") && !engine.getWorld().getTile(position).getTrueClass().equals("WaterSaltTile")) {
+            } else if(engine.getWorld().hasItemAt(position)) {
+                ok = engine.getWorld().getItemAt(position).getPosTiles();
+            } else if(engine.getWorld().getTileAtPosition(position).isAvailable() && !engine.getWorld().getTileAtPosition(position).getTrueClass().equals("WaterTile") && !engine.getWorld().getTileAtPosition(position).getTrueClass().equals("WaterDeepTile") && !engine.getWorld().getTileAtPosition(position).getTrueClass().equals("WaterSaltTile")) {
                 ok.add(position);
             } else {
                 ko.add(position);
@@ -154,7 +154,7 @@ public class PlantPlacementPanel extends BaseScrollScreen {
             ChangeTileAction changeTileAction = (ChangeTileAction) placeable;
 
             // Only the tapped tile is checked and marked.
-            if(engine.getWorld().getTile(position).isAvailable()){
+            if(engine.getWorld().getTileAtPosition(position).isAvailable()){
                 ok.add(position);
             } else {
                 ko.add(position);
@@ -174,11 +174,11 @@ public class PlantPlacementPanel extends BaseScrollScreen {
 
         // Ok tiles are painted first, so a tile in both lists ends up with the ko texture.
         for(int i = 0; i < ok.size; i++){
-            engine.getWorld().getTile(ok.get(i)).okTexture();
+            engine.getWorld().getTileAtPosition(ok.get(i)).okTexture();
         }
 
         for(int i = 0; i < ko.size; i++){
-            engine.getWorld().getTile(ko.get(i)).koTexture();
+            engine.getWorld().getTileAtPosition(ko.get(i)).koTexture();
         }
 
     }

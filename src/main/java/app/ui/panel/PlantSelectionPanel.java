@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.persistence.SaveLoader;
 import app.screen.PlantAtlasScreen;
 import app.stats.PlantStatsList;
@@ -115,7 +115,7 @@ public class PlantSelectionPanel extends BaseScrollScreen {
 
             // Assumes findPlant returns an entry for every listed plant id; a count above zero
             // shows the real name and icon.
-            if(list.findPlant(plant.getId()).getCount() > 0) {
+            if(list.findPlant(plant.getId()).getSeeded() > 0) {
                 nameLabels.add(new Label(plant.getName(), game.skin));
                 nameLabels.get(i).setWrap(true);
                 nameLabels.get(i).setAlignment(Align.center);
@@ -131,7 +131,7 @@ public class PlantSelectionPanel extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
 
                 // The texture suffix is used both as the folder name and as the file name suffix.
-                images.add(new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
+                images.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
                 // Unseen plants get no action and cannot open their atlas page.
                 buttons.get(i).setDisabled(true);
             }

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import quest.Quest;
 
@@ -68,11 +68,11 @@ public class QuestScreen extends BaseScrollScreen {
             this.rows.add(new Table());
 
             // The stored index is zero-based, so index 0 is shown as "Quest n.1".
-            this.questTitles.add(new Label("Quest n." + (((Quest) state.getDayEvents().get(i)).getIndex() + 1), AtlasGame.skin, GameUtils.boldLabelStyle));
+            this.questTitles.add(new Label("Quest n." + (((Quest) state.getDayEvents().get(i)).getNumber() + 1), AtlasGame.skin, AppPaths.boldLabelStyle));
             ((Label) this.questTitles.get(i)).setWrap(true);
 
             this.questDetails.add(new Label("" +
-                    ((Quest) state.getDayEvents().get(i)).getAction().getPresentation()
+                    ((Quest) state.getDayEvents().get(i)).getAction().getLabel()
                     + " " + ((Quest) state.getDayEvents().get(i)).getOperande().getPresentation()
                     + " " + ((Quest) state.getDayEvents().get(i)).getValue()
                     + " " + ((Quest) state.getDayEvents().get(i)).getConditionPresentation() + "" +
@@ -84,7 +84,7 @@ public class QuestScreen extends BaseScrollScreen {
             // Each quest row holds podium, spacer, title and spacer; both spacers expand, which
             // centres the title. The detail label below spans all four columns.
             this.podiumImages.add(new Image(new Texture(Gdx.files.local(
-                    GameUtils.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Podium"
+                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Podium"
                             + ScreenDimens.textureSuffix + ".png"))));
 
             ((Table) this.rows.get(i)).add((Image) this.podiumImages.get(i)).maxSize(ScreenDimens.iconSize).padLeft(ScreenDimens.spacingSmall);

@@ -3,7 +3,7 @@ package app.ui.panel;
 import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.ObjectStore;
+import app.core.Settings;
 import app.persistence.SaveLoader;
 import app.ui.config.ImageButtonWithAction;
 import app.ui.config.ScreenDimens;
@@ -52,7 +52,7 @@ public class SettingsScreen extends BaseScrollScreen {
 
     public SettingsScreen(AtlasGame game) {
         super(game);
-        new ObjectStore();
+        new Settings();
         SaveLoader saveData = new SaveLoader();
         // Stored settings are loaded before any widget is built.
         saveData.loadSettings();
@@ -60,7 +60,7 @@ public class SettingsScreen extends BaseScrollScreen {
         /**
          * Title
          * */
-        titleLabel = new Label("Settings", AtlasGame.skin, AppPaths.bold);
+        titleLabel = new Label("Settings", AtlasGame.skin, AppPaths.boldLabelStyle);
         titleLabel.setWrap(true);
 
         /**
@@ -113,7 +113,7 @@ public class SettingsScreen extends BaseScrollScreen {
          * Quit
          * */
         quitTable = new Table();
-        quitTitleLabel = new Label("Save & Quit this amazing game", AtlasGame.skin, AppPaths.bold);
+        quitTitleLabel = new Label("Save & Quit this amazing game", AtlasGame.skin, AppPaths.boldLabelStyle);
         quitTitleLabel.setWrap(true);
         quitMessageLabel = new Label("Do you really want to return to the sad, boring, real world?", AtlasGame.skin);
         quitMessageLabel.setWrap(true);
@@ -125,7 +125,7 @@ public class SettingsScreen extends BaseScrollScreen {
          * Credit
          * */
         creditTable = new Table();
-        creditTitleLabel = new Label("Credit", AtlasGame.skin, AppPaths.bold);
+        creditTitleLabel = new Label("Credit", AtlasGame.skin, AppPaths.boldLabelStyle);
         creditTitleLabel.setWrap(true);
         creditTextLabel = new Label("Because bad games are still games, you can support this mediocre app by offering a cup of coffee to the creator of this amazing game:\n", AtlasGame.skin);
         developerLabel = new Label("Game hardly designed by Orvane.", AtlasGame.skin);
@@ -219,35 +219,35 @@ public class SettingsScreen extends BaseScrollScreen {
      */
     public void toggleOption(String option){
         if(option.equals("Grid")){
-            if (settings.getSettings().isGrid()) {
-                settings.getSettings().reset();
+            if (settings.getObjects().isGrid()) {
+                settings.getObjects().reset();
             } else {
-                settings.getSettings().reset();
-                settings.getSettings().setGrid(true);
+                settings.getObjects().reset();
+                settings.getObjects().setGrid(true);
             }
         } else if (option.equals("TilesAvailable")){
-            if (settings.getSettings().isTileAvailable()) {
-                settings.getSettings().reset();
+            if (settings.getObjects().isTileAvailable()) {
+                settings.getObjects().reset();
             } else {
-                settings.getSettings().reset();
-                settings.getSettings().setTileAvailable(true);
+                settings.getObjects().reset();
+                settings.getObjects().setTileAvailable(true);
             }
         } else if (option.equals("Health")){
-            if (settings.getSettings().isHealth()) {
-                settings.getSettings().reset();
+            if (settings.getObjects().isHealth()) {
+                settings.getObjects().reset();
             } else {
-                settings.getSettings().reset();
-                settings.getSettings().setHealth(true);
+                settings.getObjects().reset();
+                settings.getObjects().setHealth(true);
             }
         } else if (option.equals("Water")){
-            if (settings.getSettings().isWater()) {
-                settings.getSettings().reset();
+            if (settings.getObjects().isWater()) {
+                settings.getObjects().reset();
             } else {
-                settings.getSettings().reset();
-                settings.getSettings().setWater(true);
+                settings.getObjects().reset();
+                settings.getObjects().setWater(true);
             }
         } else {
-            settings.getSettings().reset();
+            settings.getObjects().reset();
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.persistence.SaveLoader;
 import app.stats.AnimalStatsList;
 import app.stats.GeneralStats;
@@ -99,7 +99,7 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau général.
     generalTable = new Table();
-    generalTitle = new Label("General stats", AtlasGame.skin, GameUtils.boldLabelStyle);
+    generalTitle = new Label("General stats", AtlasGame.skin, AppPaths.boldLabelStyle);
     // The same ScreenDimens.textureSuffix names both the folder and the end of the file name. With
     // a suffix s, this loads assetRoot + "Sprites/Ui/s/Stats.png". Each section reads the suffix
     // into its own local, but all of them read the same static value.
@@ -107,7 +107,7 @@ public class StatsPanel extends BaseScrollScreen {
     generalIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixNav
                 + "/Stat"
@@ -117,11 +117,11 @@ public class StatsPanel extends BaseScrollScreen {
         )
     );
 
-    // The timestamp is passed through GameUtils.formatDateTime rather than printed as a raw
+    // The timestamp is passed through AppPaths.formatDateTime rather than printed as a raw
     // number.
     lastConnectionLabel = new Label(
         "Time of last connection: "
-        + GameUtils.formatDateTime(generalStats.getLastConnectionTimestamp()),
+        + AppPaths.formatDateTime(generalStats.getLastConnectionTimestamp()),
         AtlasGame.skin
     );
     connectionDaysLabel = new Label(
@@ -152,12 +152,12 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des tuiles.
     tilesTable = new Table();
-    tilesTitle = new Label("Stats of Tiles", AtlasGame.skin, GameUtils.boldLabelStyle);
+    tilesTitle = new Label("Stats of Tiles", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixTile = ScreenDimens.textureSuffix;
     tilesIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixTile
                 + "/StatsTiles"
@@ -171,33 +171,33 @@ public class StatsPanel extends BaseScrollScreen {
     // this panel is built. Tile types are passed as plain strings, and the compiler cannot check
     // them against the tile types.
     currentEarthLabel = new Label(
-        "Current tiles of Earth: " + gameEngine.getWorld().countTiles("EarthTile"),
+        "Current tiles of Earth: " + gameEngine.getWorld().countTilesOfType("EarthTile"),
         AtlasGame.skin
     );
     currentGrassLabel = new Label(
-        "Current tiles of Grass: " + gameEngine.getWorld().countTiles("GrassTile"),
+        "Current tiles of Grass: " + gameEngine.getWorld().countTilesOfType("GrassTile"),
         AtlasGame.skin
     );
     currentSandLabel = new Label(
-        "Current tiles of Sand: " + gameEngine.getWorld().countTiles("SandTile"),
+        "Current tiles of Sand: " + gameEngine.getWorld().countTilesOfType("SandTile"),
         AtlasGame.skin
     );
     currentSnowLabel = new Label(
-        "Current tiles of Snow: " + gameEngine.getWorld().countTiles("SnowTile"),
+        "Current tiles of Snow: " + gameEngine.getWorld().countTilesOfType("SnowTile"),
         AtlasGame.skin
     );
     currentWaterLabel = new Label(
-        "Current tiles of Water: " + gameEngine.getWorld().countTiles("WaterTile"),
+        "Current tiles of Water: " + gameEngine.getWorld().countTilesOfType("WaterTile"),
         AtlasGame.skin
     );
     // Salt water and deep water have a current count only. The saved TileStats totals further down
     // cover just five types.
     currentSaltWaterLabel = new Label(
-        "Current tiles of Salt Water: " + gameEngine.getWorld().countTiles("WaterSaltTile"),
+        "Current tiles of Salt Water: " + gameEngine.getWorld().countTilesOfType("WaterSaltTile"),
         AtlasGame.skin
     );
     currentDeepWaterLabel = new Label(
-        "Current tiles of Deep Water : " + gameEngine.getWorld().countTiles("WaterDeepTile"),
+        "Current tiles of Deep Water : " + gameEngine.getWorld().countTilesOfType("WaterDeepTile"),
         AtlasGame.skin
     );
 
@@ -240,12 +240,12 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des plantes.
     plantsTable = new Table();
-    plantsTitle = new Label("Stats of Plants", AtlasGame.skin, GameUtils.boldLabelStyle);
+    plantsTitle = new Label("Stats of Plants", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixPlants = ScreenDimens.textureSuffix;
     plantsIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixPlants
                 + "/StatsPlants"
@@ -291,12 +291,12 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des animaux.
     animalsTable = new Table();
-    animalsTitle = new Label("Stats of Animals", AtlasGame.skin, GameUtils.boldLabelStyle);
+    animalsTitle = new Label("Stats of Animals", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixAnimals = ScreenDimens.textureSuffix;
     animalsIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixAnimals
                 + "/StatsAnimals"
@@ -326,12 +326,12 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des items.
     itemsTable = new Table();
-    itemsTitle = new Label("Stats of Items", AtlasGame.skin, GameUtils.boldLabelStyle);
+    itemsTitle = new Label("Stats of Items", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixItems = ScreenDimens.textureSuffix;
     itemsIcon = new Image(
         new Texture(
             Gdx.files.local(
-                GameUtils.assetRoot
+                AppPaths.assetRoot
                 + "Sprites/Ui/"
                 + textureSuffixItems
                 + "/StatsItems"

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
@@ -42,7 +42,7 @@ public class TileShopScreen extends BaseScrollScreen {
     protected TextButtonWithAction grassButton;
 
     /**
-     * Each press builds a new GameMapScreen. The action and the PurchaseTask both hold that same
+     * Each press builds a new GameMapScreen. The action and the PlantPlacementPanel both hold that same
      * screen. The controller is set before the screen is handed to the game, so it is already in
      * place when the screen first shows.
      */
@@ -50,7 +50,7 @@ public class TileShopScreen extends BaseScrollScreen {
         GameMapScreen gameScreen = new GameMapScreen(game);
 
         ChangeTileAction action = new ChangeTileAction(gameScreen, "GrassTile");
-        gameScreen.setController(new PurchaseTask(game, gameScreen, action));
+        gameScreen.setController(new PlantPlacementPanel(game, gameScreen, action));
 
         game.setScreen(gameScreen);
     }
@@ -75,7 +75,7 @@ public class TileShopScreen extends BaseScrollScreen {
         GameMapScreen gameScreen = new GameMapScreen(game);
 
         ChangeTileAction action = new ChangeTileAction(gameScreen, "EarthTile");
-        gameScreen.setController(new PurchaseTask(game, gameScreen, action));
+        gameScreen.setController(new PlantPlacementPanel(game, gameScreen, action));
 
         game.setScreen(gameScreen);
     }
@@ -100,7 +100,7 @@ public class TileShopScreen extends BaseScrollScreen {
         GameMapScreen gameScreen = new GameMapScreen(game);
 
         ChangeTileAction action = new ChangeTileAction(gameScreen, "SandTile");
-        gameScreen.setController(new PurchaseTask(game, gameScreen, action));
+        gameScreen.setController(new PlantPlacementPanel(game, gameScreen, action));
 
         game.setScreen(gameScreen);
     }
@@ -125,7 +125,7 @@ public class TileShopScreen extends BaseScrollScreen {
         GameMapScreen gameScreen = new GameMapScreen(game);
 
         ChangeTileAction action = new ChangeTileAction(gameScreen, "SnowTile");
-        gameScreen.setController(new PurchaseTask(game, gameScreen, action));
+        gameScreen.setController(new PlantPlacementPanel(game, gameScreen, action));
 
         game.setScreen(gameScreen);
     }
@@ -150,7 +150,7 @@ public class TileShopScreen extends BaseScrollScreen {
         GameMapScreen gameScreen = new GameMapScreen(game);
 
         ChangeTileAction action = new ChangeTileAction(gameScreen, "WaterTile");
-        gameScreen.setController(new PurchaseTask(game, gameScreen, action));
+        gameScreen.setController(new PlantPlacementPanel(game, gameScreen, action));
 
         game.setScreen(gameScreen);
     }
@@ -173,15 +173,15 @@ public class TileShopScreen extends BaseScrollScreen {
         grassInfoColumn = new Table();
         grassButtonCell = new Table();
 
-        grassNameLabel = new Label("Grass", AtlasGame.skin, GameUtils.boldLabelStyle);
+        grassNameLabel = new Label("Grass", AtlasGame.skin, AppPaths.boldLabelStyle);
         grassNameLabel.setWrap(true);
         // The price shown is fixed text. The affordability check in buildLayout uses the same 1 on
         // its own, so the label and the check must change together.
         grassPriceLabel = new Label("Price : 1", AtlasGame.skin);
         grassPriceLabel.setWrap(true);
-        // The texture is loaded from local storage under GameUtils.assetRoot. A missing file makes
+        // The texture is loaded from local storage under AppPaths.assetRoot. A missing file makes
         // the Texture constructor throw, and the screen is not built.
-        grassImage = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Tiles/Grass.png")));
+        grassImage = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Tiles/Grass.png")));
         grassButton = new TextButtonWithAction("OK", AtlasGame.skin);
         // Horizontal padding is twice the vertical. For example, a paddingSmall of 5 gives 10 on
         // the left and right and 5 on the top and bottom.
@@ -196,11 +196,11 @@ public class TileShopScreen extends BaseScrollScreen {
         earthInfoColumn = new Table();
         earthButtonCell = new Table();
 
-        earthNameLabel = new Label("Earth", AtlasGame.skin, GameUtils.boldLabelStyle);
+        earthNameLabel = new Label("Earth", AtlasGame.skin, AppPaths.boldLabelStyle);
         earthNameLabel.setWrap(true);
         earthPriceLabel = new Label("Price : 1", AtlasGame.skin);
         earthPriceLabel.setWrap(true);
-        earthImage = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Tiles/Earth.png")));
+        earthImage = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Tiles/Earth.png")));
         earthButton = new TextButtonWithAction("OK", AtlasGame.skin);
         earthButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -213,11 +213,11 @@ public class TileShopScreen extends BaseScrollScreen {
         sandInfoColumn = new Table();
         sandButtonCell = new Table();
 
-        sandNameLabel = new Label("Sand", AtlasGame.skin, GameUtils.boldLabelStyle);
+        sandNameLabel = new Label("Sand", AtlasGame.skin, AppPaths.boldLabelStyle);
         sandNameLabel.setWrap(true);
         sandPriceLabel = new Label("Price : 1", AtlasGame.skin);
         sandPriceLabel.setWrap(true);
-        sandImage = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Tiles/Sand.png")));
+        sandImage = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Tiles/Sand.png")));
         sandButton = new TextButtonWithAction("OK", AtlasGame.skin);
         sandButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -230,11 +230,11 @@ public class TileShopScreen extends BaseScrollScreen {
         snowInfoColumn = new Table();
         snowButtonCell = new Table();
 
-        snowNameLabel = new Label("Snow", AtlasGame.skin, GameUtils.boldLabelStyle);
+        snowNameLabel = new Label("Snow", AtlasGame.skin, AppPaths.boldLabelStyle);
         snowNameLabel.setWrap(true);
         snowPriceLabel = new Label("Price : 1", AtlasGame.skin);
         snowPriceLabel.setWrap(true);
-        snowImage = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Tiles/Snow.png")));
+        snowImage = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Tiles/Snow.png")));
         snowButton = new TextButtonWithAction("OK", AtlasGame.skin);
         snowButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -247,11 +247,11 @@ public class TileShopScreen extends BaseScrollScreen {
         waterInfoColumn = new Table();
         waterButtonCell = new Table();
 
-        waterNameLabel = new Label("Water", AtlasGame.skin, GameUtils.boldLabelStyle);
+        waterNameLabel = new Label("Water", AtlasGame.skin, AppPaths.boldLabelStyle);
         waterNameLabel.setWrap(true);
         waterPriceLabel = new Label("Price : 1", AtlasGame.skin);
         waterPriceLabel.setWrap(true);
-        waterImage = new Image(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Tiles/Water.png")));
+        waterImage = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Tiles/Water.png")));
         waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
         waterButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -424,11 +424,11 @@ public class TileShopScreen extends BaseScrollScreen {
 
 
             // The skin must hold a LabelStyle under redLabelStyle, or Skin.get throws.
-            grassPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
-            earthPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
-            sandPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
-            snowPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
-            waterPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
+            grassPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
+            earthPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
+            sandPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
+            snowPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
+            waterPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
         }
 
         // Title first, then the five rows in this order, with row() between each.

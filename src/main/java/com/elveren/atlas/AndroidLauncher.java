@@ -1,6 +1,6 @@
 package com.elveren.atlas;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.PlatformBridge;
@@ -60,7 +60,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 							int rewardAmount = rewardItem.a();
 							// Resources are credited only from inside this callback, not when the
 							// call on result is made.
-							GameEngine.getInstance().getResources().add(rewardAmount);
+							GameEngine.getInstance().getResources().adjustAmount(rewardAmount);
 							String rewardType = rewardItem.getType();
 						}
 					};

@@ -27,16 +27,16 @@ public class ChangeTileAction extends TileActionDialog {
         // carries on, and the screen still returns to the game.
         if (state.getOlderCount() > 0) {
             for (int i=0; i< state.getOlderCount(); i++) {
-                if (engine.getWorld().canChangeTileAt(state.getOlderPosition(i))) {
-                    engine.getWorld().changeTile(this.tileType, state.getOlderPosition(i));
-                    engine.getResources().addSparks(-1);
+                if (engine.getWorld().isTileAvailable(state.getOlderPosition(i))) {
+                    engine.getWorld().replaceTile(this.tileType, state.getOlderPosition(i));
+                    engine.getResources().adjustAmount(-1);
                 } else {
                     messageLabel.setText("Impossible to change this Tile!");
                 }
             }
         }
-        engine.getWorld().refresh();
-        engine.getObjects().setDirty(false);
+        engine.getWorld().resetTextures();
+        engine.setDirty(false);
         screen.setController(new GameScreen(screen.getGame(), screen));
     }
 

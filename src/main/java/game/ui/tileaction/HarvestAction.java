@@ -26,8 +26,8 @@ public class HarvestAction extends TileActionDialog {
             for (int i=0; i<state.getRecentPositions().size; i++) {
                 engine.getWorld().harvestPlant((engine.getWorld().getPlantAt(state.getRecentPosition(i))));
             }
-            engine.getWorld().refresh();
-            engine.getObjects().setDirty(false);
+            engine.getWorld().resetTextures();
+            engine.setDirty(false);
             screen.setController(new GameScreen(screen.getGame(), screen));
         } else {
             messageLabel.setText("Error, no position selected!");

@@ -25,9 +25,9 @@ public class HealAction extends TileActionDialog {
             for (int i=0; i < state.getRecentPositions().size; i++) {
                 engine.getWorld().healPlant(engine.getWorld().getPlantAt(state.getRecentPosition(i)));
             }
-            engine.getResources().addSparks(-1);
-            engine.getWorld().refresh();
-            engine.getObjects().setDirty(false);
+            engine.getResources().adjustAmount(-1);
+            engine.getWorld().resetTextures();
+            engine.setDirty(false);
             screen.setController(new GameScreen(screen.getGame(), screen));
         } else {
             messageLabel.setText("Error, no position selected!");

@@ -40,14 +40,14 @@ public class PlantAction extends TileActionDialog {
                 plantedList.get(i).setPosTile(state.getOlderPosition(i));
                 // Each copy is checked on its own for a valid tile and enough sparks, so part of a
                 // batch can be planted while the rest fails.
-                if (plantedList.get(i).canBeSetHere(state.getOlderPosition(i)) && ((Buyable) plantedList.get(i)).isBuyable(engine.getResources().getSparks())) {
+                if (plantedList.get(i).canBeSetHere(state.getOlderPosition(i)) && ((Buyable) plantedList.get(i)).isBuyable(engine.getResources().getAmount())) {
                     engine.getWorld().addPlant(plantedList.get(i));
                 } else {
                     messageLabel.setText("Error, impossible to seed some plants!");
                 }
             }
-            engine.getWorld().refresh();
-            engine.getObjects().setDirty(false);
+            engine.getWorld().resetTextures();
+            engine.setDirty(false);
             screen.setController(new GameScreen(screen.getGame(), screen));
         } else {
             messageLabel.setText("Error, no position selected!");

@@ -29,24 +29,24 @@ public class RemoveAction extends TileActionDialog {
             for (int i=0; i<state.getOlderCount(); i++) {
                 if (engine.getWorld().hasPlantAt(state.getOlderPosition(i))) {
                     engine.getWorld().removePlant(engine.getWorld().getPlantAt(state.getOlderPosition(i)));
-                    engine.getResources().addSparks(-1);
+                    engine.getResources().adjustAmount(-1);
                 } else if (engine.getWorld().hasItemAt(state.getOlderPosition(i))) {
                     engine.getWorld().removeItem(engine.getWorld().getItemAt(state.getOlderPosition(i)));
-                    engine.getResources().addSparks(-1);
-                } else if (engine.getWorld().getTileAt(state.getOlderPosition(i)).isAvailable() &&
-                        !engine.getWorld().getTileAt(state.getOlderPosition(i)).getTrueClass().equals("WaterTile") &&
-                        !engine.getWorld().getTileAt(state.getOlderPosition(i)).getTrueClass().equals("WaterDeepTile") &&
-                        !engine.getWorld().getTileAt(state.getOlderPosition(i)).getTrueClass().equals("WaterSaltTile")) {
+                    engine.getResources().adjustAmount(-1);
+                } else if (engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).isAvailable() &&
+                        !engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).getTrueClass().equals("WaterTile") &&
+                        !engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).getTrueClass().equals("WaterDeepTile") &&
+                        !engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).getTrueClass().equals("WaterSaltTile")) {
                     HoleItem newHole = new HoleItem();
                     newHole.setPosTile(state.getOlderPosition(i));
                     engine.getWorld().addItem(newHole);
-                    engine.getResources().addSparks(-1);
+                    engine.getResources().adjustAmount(-1);
                 } else {
                     messageLabel.setText("Nothing to do!");
                 }
             }
-            engine.getWorld().refresh();
-            engine.getObjects().setDirty(false);
+            engine.getWorld().resetTextures();
+            engine.setDirty(false);
             screen.setController(new GameScreen(screen.getGame(), screen));
         } else {
             messageLabel.setText("Error, no position selected!");

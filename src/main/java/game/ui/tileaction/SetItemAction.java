@@ -45,14 +45,14 @@ public class SetItemAction extends TileActionDialog {
                 placedItems.get(i).setPosTile(state.getOlderPosition(i));
                 // Each copy is checked on its own for a valid tile and enough sparks, so some
                 // tiles can succeed while others only change the message.
-                if (placedItems.get(i).canBeSetHere(state.getOlderPosition(i)) && ((Buyable)placedItems.get(i)).isBuyable(engine.getResources().getSparks())) {
+                if (placedItems.get(i).canBeSetHere(state.getOlderPosition(i)) && ((Buyable)placedItems.get(i)).isBuyable(engine.getResources().getAmount())) {
                     engine.getWorld().addItem(placedItems.get(i));
                 } else {
                     messageLabel.setText("Error, impossible to set the item!");
                 }
             }
-            engine.getWorld().refresh();
-            engine.getObjects().setDirty(false);
+            engine.getWorld().resetTextures();
+            engine.setDirty(false);
             screen.setController(new GameScreen(screen.getGame(), screen));
         } else {
             messageLabel.setText("Error, no position selected!");

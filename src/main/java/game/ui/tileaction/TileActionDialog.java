@@ -2,7 +2,7 @@ package game.ui.tileaction;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.core.PositionHistory;
 import app.screen.GameMapScreen;
 import app.ui.config.ImageButtonWithAction;
@@ -30,7 +30,7 @@ public abstract class TileActionDialog extends Table {
         this.screen = screen;
         // This is the engine's own history, so subclasses that clear it or set its capacity change
         // it for the whole game.
-        this.state = screen.getInputHandler().getEngine().getPositionHistory();
+        this.state = screen.getInputHandler().getGestureListener().getTouchTracker();
 
         // -- Row for the message and its buttons
         this.itemTable = new Table();
@@ -42,10 +42,10 @@ public abstract class TileActionDialog extends Table {
 
         // -- Buttons
         this.rejectButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" +
+                new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" +
                         ScreenDimens.textureSuffix + "/KO" + ScreenDimens.textureSuffix + ".png"))));
         this.confirmButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(GameUtils.assetRoot + "Sprites/Ui/" +
+                new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" +
                         ScreenDimens.textureSuffix + "/OK" + ScreenDimens.textureSuffix + ".png"))));
 
         // Both icons are sized to the button height so they match the bar's row height.
@@ -62,7 +62,7 @@ public abstract class TileActionDialog extends Table {
     private void cancel() {
         // The world is refreshed before control goes back to the regular game screen. No history
         // is applied.
-        GameEngine.getInstance().getWorld().refresh();
+        GameEngine.getInstance().getWorld().resetTextures();
         screen.setController(new GameScreen(screen.getGame(), screen));
     }
 

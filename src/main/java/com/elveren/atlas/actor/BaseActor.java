@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.GameEngine;
 import app.persistence.SaveFileCleaner;
 

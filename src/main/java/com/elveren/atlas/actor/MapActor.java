@@ -79,12 +79,12 @@ public class MapActor extends BaseActor implements Comparable<Object> {
 			for (int j = 0;j < sizeY;j++){
 				newGridPosition.setPositionX(gridPosition.getPositionX()+i);
 				newGridPosition.setPositionY(gridPosition.getPositionY()+j);
-				if(!gameEngine.getWorld().getTile(newGridPosition).isAvailable()){
+				if(!gameEngine.getWorld().getTileAtPosition(newGridPosition).isAvailable()){
 					available = false;
 				}
 				// Every covered tile's class must be listed in tileTypes, so an empty list rejects
 				// every position.
-				if(!tileTypes.contains(gameEngine.getWorld().getTile(newGridPosition).getTrueClass(),false)){
+				if(!tileTypes.contains(gameEngine.getWorld().getTileAtPosition(newGridPosition).getTrueClass(),false)){
 					correct = false;
 				}
 			}

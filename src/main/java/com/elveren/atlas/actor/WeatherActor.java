@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GridPosition;
 
@@ -137,7 +137,7 @@ public class WeatherActor extends BaseActor {
         this.textureName = weatherType.getTextureName();
         // The texture must already be loaded in AtlasGame.assets under texturePath + textureName.
         // weatherType must not be null.
-        setTexture((Texture) AtlasGame.assets.get(this.texturePath+this.textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName));
     }
 
     public Weather getWeatherType() {

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -15,7 +15,7 @@ public class AnchovyAnimal extends Animal {
         id = "A0006";
         name = "Anchovy";
         textureName = "Anchovy.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
         lifeTime = AppPaths.minutesToSeconds(30);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -52,7 +52,7 @@ public class Animal extends MapActor {
         name = "Animal";
         texturePath = AppPaths.assetPrefix + "Sprites/Animals/";
         textureName = "Animal.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         lifeTime = 0;
         conditions = new Array<>();
         reward = 0;

@@ -27,7 +27,7 @@ public class AnoaAnimal  extends Animal{
         id = "A0007"; 
         name = "Anoa"; 
         // The texture key is texturePath plus "Anoa.png", and the asset store must hold that key.
-        textureName = "Anoa.png"; setTexture((Texture) AtlasGame.assets.get(AnoaAnimal.texturePath+textureName)); 
+        textureName = "Anoa.png"; setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName)); 
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

@@ -18,7 +18,7 @@ public class AntAnimal  extends Animal{
 
         id = "A0008"; 
         name = "Ant"; 
-        textureName = "Ant.png"; setTexture((Texture) AtlasGame.assets.get(AntAnimal.texturePath+textureName)); 
+        textureName = "Ant.png"; setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName)); 
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

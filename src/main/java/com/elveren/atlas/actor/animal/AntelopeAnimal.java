@@ -20,7 +20,7 @@ public class AntelopeAnimal  extends Animal{
 
         id = "A0075"; 
         name = "Antelope"; 
-        textureName = "Antelope.png"; setTexture((Texture) AtlasGame.assets.get(AntelopeAnimal.texturePath+textureName)); 
+        textureName = "Antelope.png"; setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName)); 
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");	

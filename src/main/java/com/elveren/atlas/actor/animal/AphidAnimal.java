@@ -20,7 +20,7 @@ public class AphidAnimal extends Animal{
 
         id = "A0069"; 
         name = "Aphid"; 
-        textureName = "Aphid.png"; setTexture((Texture) AtlasGame.assets.get(AphidAnimal.texturePath+textureName)); 
+        textureName = "Aphid.png"; setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName)); 
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

@@ -18,7 +18,7 @@ public class ArcticTernAnimal  extends Animal{
 
         id = "A0009"; 
         name = "Arctic Tern"; 
-        textureName = "ArcticTern.png"; setTexture((Texture) AtlasGame.assets.get(ArcticTernAnimal.texturePath+textureName)); 
+        textureName = "ArcticTern.png"; setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName)); 
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,14 +21,14 @@ public class BadgerAnimal extends Animal {
 		textureName = "Badger.png";
 		// The asset key is built from textureName, so textureName must be assigned before this
 		// lookup.
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = GameUtils.hoursToSeconds(2);
+		lifeTime = AppPaths.hoursToSeconds(2);
 		reward = 10;
 		conditions.add(new Condition(getClass().getName(), PotatoPlant.class.getName(), Operande.egal, 2));
 		conditions.add(new Condition(getClass().getName(), MouseAnimal.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,11 +17,11 @@ public class BarracudaAnimal extends Animal {
 		id = "A0011";
 		name = "Barracuda";
 		textureName = "Barracuda.png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("WaterDeepTile");
 
-		lifeTime = GameUtils.minutesToSeconds(100);
+		lifeTime = AppPaths.minutesToSeconds(100);
 		reward = 5;
 		// Each condition is keyed by getClass().getName(), the runtime class, so a subclass would
 		// register its own fully qualified name instead of this one.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import time.DayPeriod;
 
@@ -18,7 +18,7 @@ public class BatAnimal extends Animal {
 		id = "A0005";
 		name = "Bat";
 		textureName = "Bat.png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
@@ -28,7 +28,7 @@ public class BatAnimal extends Animal {
 		tileTypes.add("WaterDeepTile");
 		tileTypes.add("WaterSaltTile");
 
-		lifeTime = GameUtils.hoursToSeconds(1);
+		lifeTime = AppPaths.hoursToSeconds(1);
 		reward = 3;
 		// The stored value is the enum ordinal, so reordering the DayPeriod constants changes
 		// which period this condition matches.

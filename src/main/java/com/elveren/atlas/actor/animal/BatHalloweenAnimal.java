@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import time.Month;
 
@@ -19,17 +19,17 @@ public class BatHalloweenAnimal extends Animal {
 		trueClass = "BatHalloweenAnimal";
 		id = "A0090";
 		name = "Bat (Halloween)";
-		// The file name contains spaces and parentheses, and the asset key is Animal.texturePath
+		// The file name contains spaces and parentheses, and the asset key is texturePath
 		// followed by this exact string, so it must match the loaded asset name.
 		textureName = "Bat (Halloween).png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = GameUtils.hoursToSeconds(1);
+		lifeTime = AppPaths.hoursToSeconds(1);
 		reward = 10;
 		conditions.add(new Condition(getClass().getName(), BatAnimal.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), MouseAnimal.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,7 +17,7 @@ public class BearPolarAnimal extends Animal {
 		id = "A0013";
 		name = "Bear Polar";
 		textureName = "BearPolar.png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
@@ -26,7 +26,7 @@ public class BearPolarAnimal extends Animal {
 		tileTypes.add("WaterTile");
 		tileTypes.add("WaterSaltTile");
 
-		lifeTime = GameUtils.hoursToSeconds(10);
+		lifeTime = AppPaths.hoursToSeconds(10);
 		reward = 50;
 		// Target names come from Class.getName(), so they follow the animal and tile classes if
 		// those move; the tileTypes strings above do not.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,12 +19,12 @@ public class BelugaAnimal extends Animal {
 		id = "A0015";
 		name = "Beluga";
 		textureName = "Beluga.png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("WaterSaltTile");
 		tileTypes.add("WaterDeepTile");
 
-		lifeTime = GameUtils.hoursToSeconds(8);
+		lifeTime = AppPaths.hoursToSeconds(8);
 		reward = 30;
 		conditions.add(new Condition(getClass().getName(), ArcticWillowPlant.class.getName(), Operande.egal, 1));
 		// BleakAnimal is both a condition target and the classToEat below, so keep the two in step

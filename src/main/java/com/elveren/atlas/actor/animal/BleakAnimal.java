@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,11 +17,11 @@ public class BleakAnimal extends Animal {
 		id = "A0016";
 		name = "Bleak";
 		textureName = "Bleak.png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("WaterTile");
 
-		lifeTime = GameUtils.minutesToSeconds(45);
+		lifeTime = AppPaths.minutesToSeconds(45);
 		reward = 1;
 		conditions.add(new Condition(getClass().getName(), NenupharPlant.class.getName(), Operande.egal, 1));
 		// AntAnimal is both a condition target and the food named in classToEat.

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,14 +20,14 @@ public class BuffaloAnimal extends Animal {
 		id = "A0017";
 		name = "Buffalo";
 		textureName = "Buffalo.png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = GameUtils.hoursToSeconds(2);
+		lifeTime = AppPaths.hoursToSeconds(2);
 		reward = 20;
 		conditions.add(new Condition(getClass().getName(), AcaciaPlant.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), GrassSavannahPlant.class.getName(), Operande.egal, 4));
@@ -54,12 +54,12 @@ public class BuffaloAnimal extends Animal {
 
 		// Only a SkullItem counts here. instanceof is false for null, so an empty lookup means no
 		// skull is there.
-		boolean thereIsSkull = (engine.getWorld().getActor(posTile, "SkullItem") instanceof SkullItem);
+		boolean thereIsSkull = (engine.getWorld().getItemOfTypeAt(posTile, "SkullItem") instanceof SkullItem);
 
 		// Both checks must pass, so this method never adds a second skull to a tile that already
 		// has one.
 		if (skull.canBeSetHere(posTile) && !thereIsSkull) {
-			engine.getWorld().addActor(skull);
+			engine.getWorld().addItem(skull);
 		}
 	}
 }

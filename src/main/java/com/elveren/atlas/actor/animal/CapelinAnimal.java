@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,12 +17,12 @@ public class CapelinAnimal extends Animal {
 		id = "A0070";
 		name = "Capelin";
 		textureName = "Capelin.png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("WaterSaltTile");
 		tileTypes.add("WaterDeepTile");
 
-		lifeTime = GameUtils.minutesToSeconds(50);
+		lifeTime = AppPaths.minutesToSeconds(50);
 		reward = 2;
 		// MicroAlgaePlant is both a required condition and the food, so both references must
 		// change together.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -16,16 +16,16 @@ public class CatAnimal extends Animal {
 		id = "A0018";
 		name = "Cat";
 		textureName = "Cat.png";
-		// The lookup key is Animal.texturePath plus textureName, which is why textureName is set
+		// The lookup key is texturePath plus textureName, which is why textureName is set
 		// first.
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = GameUtils.hoursToSeconds(1);
+		lifeTime = AppPaths.hoursToSeconds(1);
 		reward = 3;
 		// MouseAnimal appears both here and in classToEat; this condition uses Class.getName()
 		// while classToEat is a string typed by hand.

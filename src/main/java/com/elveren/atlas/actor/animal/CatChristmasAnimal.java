@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import time.Month;
 
@@ -20,14 +20,14 @@ public class CatChristmasAnimal extends Animal {
 		id = "A0092";
 		name = "Cat (Christmas)";
 		textureName = "Cat (Christmas).png";
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = GameUtils.minutesToSeconds(90);
+		lifeTime = AppPaths.minutesToSeconds(90);
 		reward = 15;
 		conditions.add(new Condition(getClass().getName(), FoxPolarAnimal.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), EndivePlant.class.getName(), Operande.egal, 2));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import time.Month;
 
@@ -22,14 +22,14 @@ public class CatHalloweenAnimal extends Animal {
 		textureName = "Cat (Halloween).png";
 		// The asset key includes the spaces and parentheses in textureName and must match the
 		// loaded file name exactly.
-		setTexture((Texture) AtlasGame.assets.get(Animal.texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = GameUtils.minutesToSeconds(90);
+		lifeTime = AppPaths.minutesToSeconds(90);
 		reward = 15;
 		// The owner is the runtime class and CatAnimal is the target; since this class does not
 		// extend CatAnimal, the two names always differ.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.GameEngine;
-import app.core.WorldMap;
+import app.core.World;
 
 import time.DayPeriod;
 import time.Month;
@@ -102,7 +102,7 @@ public class Condition implements Json.Serializable {
      * @param multiple the multiple
      * @return the boolean
      */
-    public boolean isConditionAnimalMeet(WorldMap world, int multiple) {
+    public boolean isConditionAnimalMeet(World world, int multiple) {
         // Counts every animal of the condition class in the world; multiple is how many animals of
         // the owning class share them.
         int countConditionClass = world.countAnimalsOfClass(this.conditionClassName);
@@ -156,7 +156,7 @@ public class Condition implements Json.Serializable {
      * @param multiple the multiple
      * @return the boolean
      */
-    public boolean isConditionItemMeet(WorldMap world, int multiple) {
+    public boolean isConditionItemMeet(World world, int multiple) {
         // Same rule as for animals, counted on items.
         int countItem = world.countItemsOfClass(this.conditionClassName);
         int num = countItem - multiple * this.value;
@@ -174,7 +174,7 @@ public class Condition implements Json.Serializable {
      * @param bool  whether the animal itself is left out of the count
      * @return the boolean
      */
-    public boolean isConditionMeet(WorldMap world, boolean bool){
+    public boolean isConditionMeet(World world, boolean bool){
         // When bool is false the animal itself is subtracted from this count, so each member only
         // has to cover its own share. With bool true, n animals need (n + 1) * value.
         int multiple = world.countAnimalsOfClass(this.animalClassName);
@@ -259,7 +259,7 @@ public class Condition implements Json.Serializable {
      * @param multiple the multiple
      * @return the boolean
      */
-    public boolean isConditionPlantMeet(WorldMap world, int multiple){
+    public boolean isConditionPlantMeet(World world, int multiple){
         int countConditionClass = world.countPlantsOfClass(this.conditionClassName);
         int num = countConditionClass - multiple * this.value;
         return (this.operande.equals(Operande.min)) ? num>=this.value :
@@ -288,7 +288,7 @@ public class Condition implements Json.Serializable {
      * @param amount the amount
      * @return the boolean
      */
-    public boolean isConditionTileMeet(WorldMap world, int amount) {
+    public boolean isConditionTileMeet(World world, int amount) {
         // Unlike the other counts, egal here demands exactly amount tiles. min and minjoint give
         // the same result.
         int countTile = world.countTilesOfType(this.conditionClassName);

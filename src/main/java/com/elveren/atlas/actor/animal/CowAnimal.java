@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -37,7 +37,7 @@ public class CowAnimal extends Animal {
         this.tileTypes.add("SandTile"); //sand
         this.tileTypes.add("SnowTile"); //snow
 
-        this.lifeTime = GameUtils.minutesToSeconds(60);
+        this.lifeTime = AppPaths.minutesToSeconds(60);
         this.reward = 5;
         this.peEffective = false;
         // Two grass plants per cow: with bool false and 4 cows, at least 8 GrassPlant must exist.
@@ -68,16 +68,16 @@ public class CowAnimal extends Animal {
         // when it stops, rather than on every frame.
         if (!this.peEffective && this.move){
             this.peEffective = true;
-            AtlasGame.gameState.addEffect(this.hash);
+            AtlasGame.gameState.spawnPawEarthEffect(this.hash);
         } else if (this.peEffective && !this.move) {
             this.peEffective = false;
-            AtlasGame.gameState.removeEffect(this.hash);
+            AtlasGame.gameState.removePawEarthEffect(this.hash);
         }
 
         if (this.peEffective){
             // Only reached while the effect is added, so getEffect has an entry for this hash. The
             // effect is offset by 120 on each axis.
-            AtlasGame.gameState.getEffect(this.hash).setPosition(this.getX()+120f, this.getY()+120f);
+            AtlasGame.gameState.getPawEarthEffect(this.hash).setPosition(this.getX()+120f, this.getY()+120f);
         }
     }
 
@@ -88,7 +88,7 @@ public class CowAnimal extends Animal {
     public void die() {
         super.die();
         // Removes the effect even if the cow was standing still when it died.
-        AtlasGame.gameState.removeEffect(this.hash);
+        AtlasGame.gameState.removePawEarthEffect(this.hash);
     }
 
     /**
@@ -100,7 +100,7 @@ public class CowAnimal extends Animal {
     public boolean remove() {
         // Also removed here, so the effect does not outlive the cow whether it dies or is removed
         // directly.
-        AtlasGame.gameState.removeEffect(this.hash);
+        AtlasGame.gameState.removePawEarthEffect(this.hash);
         return super.remove();
     }
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -16,13 +16,13 @@ public class EelAnimal extends Animal {
         textureName = "Eel.png";
         // The file name is repeated as a literal here, so changing textureName alone does not
         // change the loaded texture.
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Eel.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Eel.png"));
 
         tileTypes.add("WaterTile");
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = GameUtils.minutesToSeconds(45);
+        lifeTime = AppPaths.minutesToSeconds(45);
         reward = 2;
 
         conditions.add(new Condition(this.getClass().getName(),ShrimpAnimal.class.getName(),Operande.egal,2));

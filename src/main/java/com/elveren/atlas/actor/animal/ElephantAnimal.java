@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,14 +20,14 @@ public class ElephantAnimal extends Animal {
 		textureName = "Elephant.png";
 		// This line reads textureName, so it must stay after the assignment above. Here the loaded
 		// file follows textureName.
-		this.setTexture((Texture) AtlasGame.assets.loadTexture(this.texturePath+this.textureName)); 
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName)); 
         
 		tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = GameUtils.hoursToSeconds(6);
+		lifeTime = AppPaths.hoursToSeconds(6);
 		reward = 30;
 
 		conditions.add(new Condition(this.getClass().getName(),BaobabPlant.class.getName(),Operande.egal,1));

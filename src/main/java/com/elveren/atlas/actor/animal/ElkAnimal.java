@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,14 +20,14 @@ public class ElkAnimal extends Animal {
         id = "A0028";
         name = "Elk";
         textureName = "Elk.png";
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Elk.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Elk.png"));
 
         tileTypes.add("GrassTile");
         tileTypes.add("EarthTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.hoursToSeconds(3);
+        lifeTime = AppPaths.hoursToSeconds(3);
         reward = 10;
 
         // mettre ses besoins

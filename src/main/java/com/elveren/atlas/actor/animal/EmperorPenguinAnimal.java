@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,7 +17,7 @@ public class EmperorPenguinAnimal extends Animal {
         name = "Emperor Penguin";
         textureName = "EmperorPenguin.png";
         // The literal file name duplicates textureName, so both must be edited together.
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "EmperorPenguin.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "EmperorPenguin.png"));
 
         // tileTypes are plain strings, so a typo is not caught at compile time, unlike the class
         // literals in the conditions.
@@ -28,7 +28,7 @@ public class EmperorPenguinAnimal extends Animal {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = GameUtils.minutesToSeconds(150);
+        lifeTime = AppPaths.minutesToSeconds(150);
         reward = 15;
 
         // mettre ses besoins

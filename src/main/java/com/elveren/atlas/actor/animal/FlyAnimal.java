@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -15,14 +15,14 @@ public class FlyAnimal extends Animal {
 		id = "A0003";
 		name = "Fly";
 		textureName = "Fly.png";
-		this.setTexture((Texture) AtlasGame.assets.loadTexture(this.texturePath+this.textureName)); 
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName)); 
         
 		tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = GameUtils.minutesToSeconds(5);
+		lifeTime = AppPaths.minutesToSeconds(5);
 		reward = 1;
 
 		conditions.add(new Condition(this.getClass().getName(),PooItem.class.getName(),Operande.egal,1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -15,14 +15,14 @@ public class FoxPolarAnimal extends Animal {
 		name = "Fox (Polar)";
 		textureName = "FoxPolar.png";
 		// This line reads textureName, so that assignment must come first.
-		this.setTexture((Texture) AtlasGame.assets.loadTexture(this.texturePath+this.textureName)); 
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName)); 
         
 		tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = GameUtils.hoursToSeconds(2);
+		lifeTime = AppPaths.hoursToSeconds(2);
 		reward = 10;
 
 		// RabbitWildAnimal appears here with egal 2 and again as classToEat below. Keep the two in

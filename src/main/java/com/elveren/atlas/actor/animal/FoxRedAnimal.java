@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import time.DayPeriod;
 
@@ -16,14 +16,14 @@ public class FoxRedAnimal extends Animal {
 		id = "A0002";
 		name = "Fox (Red)";
 		textureName = "FoxRed.png";
-		this.setTexture((Texture) AtlasGame.assets.loadTexture(this.texturePath+this.textureName)); 
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName)); 
         
 		tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = GameUtils.hoursToSeconds(3);
+		lifeTime = AppPaths.hoursToSeconds(3);
 		reward = 10;
 
 		conditions.add(new Condition(this.getClass().getName(),RabbitWhiteAnimal.class.getName(),Operande.egal,2));   

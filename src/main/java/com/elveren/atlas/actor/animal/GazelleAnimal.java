@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,14 +17,14 @@ public class GazelleAnimal extends Animal {
         name = "Gazelle";
         textureName = "Gazelle.png";
         // Uses a literal file name rather than textureName, so the two must be kept equal by hand.
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Gazelle.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Gazelle.png"));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.minutesToSeconds(100);
+        lifeTime = AppPaths.minutesToSeconds(100);
         reward = 8;
 
         // mettre ses besoins

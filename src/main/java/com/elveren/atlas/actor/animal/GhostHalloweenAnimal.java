@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import time.Month;
 
@@ -20,7 +20,7 @@ public class GhostHalloweenAnimal extends Animal {
         // The file name contains spaces and parentheses and is repeated literally below, so keep
         // both identical.
         textureName = "Ghost (Halloween).png";
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Ghost (Halloween).png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Ghost (Halloween).png"));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
@@ -30,7 +30,7 @@ public class GhostHalloweenAnimal extends Animal {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = GameUtils.hoursToSeconds(5);
+        lifeTime = AppPaths.hoursToSeconds(5);
         reward = 40;
 
         conditions.add(new Condition(this.getClass().getName(), WeaselAnimal.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,14 +17,14 @@ public class GiraffeAnimal extends Animal {
         id = "A0031";
         name = "Giraffe";
         textureName = "Giraffe.png";
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Giraffe.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Giraffe.png"));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.hoursToSeconds(2);
+        lifeTime = AppPaths.hoursToSeconds(2);
         reward = 20;
 
         // mettre ses besoins

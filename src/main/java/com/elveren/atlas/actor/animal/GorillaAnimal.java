@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,14 +17,14 @@ public class GorillaAnimal extends Animal {
         textureName = "Gorilla.png";
         // The texture file is a literal, so changing textureName alone has no effect on what is
         // loaded.
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Gorilla.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Gorilla.png"));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.hoursToSeconds(3);
+        lifeTime = AppPaths.hoursToSeconds(3);
         reward = 25;
 
         // mettre ses besoins

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -15,14 +15,14 @@ public class HamsterAnimal extends Animal {
         id = "A0033";
         name = "Hamster";
         textureName = "Hamster.png";
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Hamster.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Hamster.png"));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.minutesToSeconds(30);
+        lifeTime = AppPaths.minutesToSeconds(30);
         reward = 2;
 
         // mettre ses besoins

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import time.DayPeriod;
 
@@ -15,14 +15,14 @@ public class HedgehogAnimal extends Animal {
         id = "A0034";
         name = "Hedgehog";
         textureName = "Hedgehog.png";
-        this.setTexture((Texture) AtlasGame.assets.loadTexture(texturePath + "Hedgehog.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Hedgehog.png"));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.minutesToSeconds(30);
+        lifeTime = AppPaths.minutesToSeconds(30);
         reward = 2;
 
         // mettre ses besoins

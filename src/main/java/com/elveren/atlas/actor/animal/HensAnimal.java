@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -31,7 +31,7 @@ public class HensAnimal extends Animal{
         id = "A0035";
         name = "Hens";
         textureName = "Hens.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath+textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName));
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -23,7 +23,7 @@ public class HippopotamusAnimal extends Animal{
         id = "A0036";
         name = "Hippopotamus";
         textureName = "Hippopotamus.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath+textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName));
         // Tile types are simple-name strings, so a rename of a tile class does not reach them,
         // unlike the WaterTile class reference in the conditions below.
         tileTypes.add("EarthTile");

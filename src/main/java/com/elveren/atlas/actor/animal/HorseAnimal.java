@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -21,7 +21,7 @@ public class HorseAnimal extends Animal{
         id = "A0037";
         name = "Horse";
         textureName = "Horse.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath+textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName));
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");

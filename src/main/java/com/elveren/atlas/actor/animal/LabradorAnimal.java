@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -32,7 +32,7 @@ public class LabradorAnimal extends Animal{
         id = "A0039";
         name = "Labrador";
         textureName = "Labrador.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath+textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName));
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");

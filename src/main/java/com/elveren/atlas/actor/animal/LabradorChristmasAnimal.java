@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -36,7 +36,7 @@ public class LabradorChristmasAnimal extends Animal{
         // The texture key is textureName verbatim, spaces and parentheses included, so it must
         // match the asset file name exactly.
         textureName = "Labrador (Christmas).png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath+textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName));
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -22,7 +22,7 @@ public class LynxBorealAnimal extends Animal{
         // The texture is loaded from textureName, not derived from name, so the space in name does
         // not appear in the file name.
         textureName = "LynxBoreal.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath+textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName));
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");

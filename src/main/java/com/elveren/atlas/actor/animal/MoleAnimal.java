@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import time.DayPeriod;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -23,14 +23,14 @@ public class MoleAnimal extends Animal {
         // This must be assigned before the next line, which builds the asset key from texturePath
         // plus this name.
         textureName = "Mole.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.minutesToSeconds(45);
+        lifeTime = AppPaths.minutesToSeconds(45);
 
         reward = 6;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,7 +19,7 @@ public class MosquitoAnimal extends Animal {
         name = "Mosquito";
 
         textureName = "Mosquito.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
@@ -30,7 +30,7 @@ public class MosquitoAnimal extends Animal {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = GameUtils.minutesToSeconds(15);
+        lifeTime = AppPaths.minutesToSeconds(15);
 
         reward = 1;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,7 +18,7 @@ public class MouseAnimal extends Animal {
         name = "Mouse";
 
         textureName = "Mouse.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         // Tile types are simple class names held as strings, so a renamed tile class is not
         // followed here.
@@ -27,7 +27,7 @@ public class MouseAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = GameUtils.minutesToSeconds(25);
+        lifeTime = AppPaths.minutesToSeconds(25);
 
         reward = 3;
 

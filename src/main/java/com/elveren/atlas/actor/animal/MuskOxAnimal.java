@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class MuskOxAnimal extends Animal {
         name = "Musk Ox";
 
         textureName = "MuskOx.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
@@ -29,7 +29,7 @@ public class MuskOxAnimal extends Animal {
 
         // This uses hoursToSeconds, while the smaller animals pass minutes to minutesToSeconds.
         // Both feed the same field.
-        lifeTime = GameUtils.hoursToSeconds(3);
+        lifeTime = AppPaths.hoursToSeconds(3);
 
         reward = 25;
 

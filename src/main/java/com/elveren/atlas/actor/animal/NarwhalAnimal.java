@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -16,13 +16,13 @@ public class NarwhalAnimal extends Animal {
         name = "Narwhal";
 
         textureName = "Narwhal.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         // Only the salt and deep water tile types are listed, so no land tile appears.
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = GameUtils.hoursToSeconds(2);
+        lifeTime = AppPaths.hoursToSeconds(2);
 
         reward = 16;
 

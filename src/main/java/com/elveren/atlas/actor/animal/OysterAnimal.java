@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,12 +17,12 @@ public class OysterAnimal extends Animal {
         name = "Oyster";
 
         textureName = "Oyster.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("SandTile");
         tileTypes.add("WaterSaltTile");
 
-        lifeTime = GameUtils.hoursToSeconds(10);
+        lifeTime = AppPaths.hoursToSeconds(10);
 
         reward = 15;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,12 +22,12 @@ public class PandaGiantAnimal extends Animal {
         name = "Panda (Giant)";
 
         textureName = "PandaGiant.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
 
-        lifeTime = GameUtils.hoursToSeconds(4);
+        lifeTime = AppPaths.hoursToSeconds(4);
 
         reward = 40;
 

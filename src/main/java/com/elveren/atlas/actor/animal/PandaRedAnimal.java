@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,12 +18,12 @@ public class PandaRedAnimal extends Animal {
         name = "Panda (Red)";
 
         textureName = "PandaRed.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
 
-        lifeTime = GameUtils.hoursToSeconds(3);
+        lifeTime = AppPaths.hoursToSeconds(3);
 
         reward = 20;
 

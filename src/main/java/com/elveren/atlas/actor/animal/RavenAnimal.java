@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -16,7 +16,7 @@ public class RavenAnimal extends Animal {
         name = "Raven";
 
         textureName = "Raven.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         // Land and all three water tile types are listed, the same seven as the mosquito.
         tileTypes.add("EarthTile");
@@ -27,7 +27,7 @@ public class RavenAnimal extends Animal {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = GameUtils.hoursToSeconds(1);
+        lifeTime = AppPaths.hoursToSeconds(1);
 
         reward = 4;
 

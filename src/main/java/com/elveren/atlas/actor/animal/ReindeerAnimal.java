@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,14 +23,14 @@ public class ReindeerAnimal extends Animal {
         this.textureName = "Reindeer.png";
         // The asset key and textureName both use "Reindeer.png", so a rename must change both
         // together.
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Reindeer.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Reindeer.png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = GameUtils.hoursToSeconds(3);
+        this.lifeTime = AppPaths.hoursToSeconds(3);
         this.reward = 20;
 
         // Every condition is keyed by fully qualified class names. Moving or renaming CepPlant or

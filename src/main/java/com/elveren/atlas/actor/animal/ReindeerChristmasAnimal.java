@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.time.Month;
 
@@ -24,14 +24,14 @@ public class ReindeerChristmasAnimal extends Animal {
         this.name = "Reindeer (Christmas)";
         this.textureName = "Reindeer (Christmas).png";
         // textureName and the asset key must stay identical, including the spaces and parentheses.
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Reindeer (Christmas).png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Reindeer (Christmas).png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = GameUtils.hoursToSeconds(6);
+        this.lifeTime = AppPaths.hoursToSeconds(6);
         this.reward = 40;
 
         this.conditions.add(new Condition(this.getClass().getName(), HollyPlant.class.getName(), Operande.egal, 3));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.time.DayPeriod;
 
@@ -19,14 +19,14 @@ public class RoosterAnimal extends Animal {
         this.id = "A0054";
         this.name = "Rooster";
         this.textureName = "Rooster.png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Rooster.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Rooster.png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = GameUtils.hoursToSeconds(1);
+        this.lifeTime = AppPaths.hoursToSeconds(1);
         this.reward = 2;
 
         this.conditions.add(new Condition(this.getClass().getName(), WheatPlant.class.getName(), Operande.egal, 3));

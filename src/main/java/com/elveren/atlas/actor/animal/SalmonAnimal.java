@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,13 +19,13 @@ public class SalmonAnimal extends Animal {
         this.id = "A0071";
         this.name = "Salmon";
         this.textureName = "Salmon.png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Salmon.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Salmon.png"));
         
         this.tileTypes.add("WaterTile");
         this.tileTypes.add("WaterSaltTile");
         this.tileTypes.add("WaterDeepTile");
 
-        this.lifeTime = GameUtils.minutesToSeconds(90);
+        this.lifeTime = AppPaths.minutesToSeconds(90);
         this.reward = 6;
 
         this.conditions.add(new Condition(this.getClass().getName(), ShrimpAnimal.class.getName(), Operande.egal, 1));

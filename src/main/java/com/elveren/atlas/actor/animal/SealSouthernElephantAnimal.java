@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,13 +21,13 @@ public class SealSouthernElephantAnimal extends Animal {
         this.id = "A0054";
         this.name = "Southern Elephant Seal";
         this.textureName = "SealSouthernElephant.png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "SealSouthernElephant.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "SealSouthernElephant.png"));
         
         this.tileTypes.add("SnowTile");
         this.tileTypes.add("WaterSaltTile");
         this.tileTypes.add("WaterDeepTile");
 
-        this.lifeTime = GameUtils.hoursToSeconds(4);
+        this.lifeTime = AppPaths.hoursToSeconds(4);
         this.reward = 30;
 
         this.conditions.add(new Condition(this.getClass().getName(), SquidAnimal.class.getName(), Operande.egal, 3));

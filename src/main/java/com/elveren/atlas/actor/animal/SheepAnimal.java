@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,14 +19,14 @@ public class SheepAnimal extends Animal {
         this.id = "A0056";
         this.name = "Sheep";
         this.textureName = "Sheep.png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Sheep.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Sheep.png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = GameUtils.minutesToSeconds(45);
+        this.lifeTime = AppPaths.minutesToSeconds(45);
         this.reward = 5;
 
         this.conditions.add(new Condition(this.getClass().getName(), GrassPlant.class.getName(), Operande.egal, 2));

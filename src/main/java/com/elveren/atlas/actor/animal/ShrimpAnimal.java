@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,14 +19,14 @@ public class ShrimpAnimal extends Animal {
         this.id = "A0057";
         this.name = "Shrimp";
         this.textureName = "Shrimp.png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Shrimp.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Shrimp.png"));
         // The only class in this group that sets the texture offsets explicitly, both to zero.
         this.offsetTextureX = 0f;
         this.offsetTextureY = 0f;
         
         this.tileTypes.add("WaterSaltTile");
 
-        this.lifeTime = GameUtils.minutesToSeconds(15);
+        this.lifeTime = AppPaths.minutesToSeconds(15);
         this.reward = 1;
 
         this.conditions.add(new Condition(this.getClass().getName(), MicroAlgaePlant.class.getName(), Operande.egal, 2));

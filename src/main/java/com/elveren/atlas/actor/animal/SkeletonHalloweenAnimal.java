@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.time.Month;
 
@@ -22,14 +22,14 @@ public class SkeletonHalloweenAnimal extends Animal {
         this.id = "A0087";
         this.name = "Skeleton (Halloween)";
         this.textureName = "Skeleton (Halloween).png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Skeleton (Halloween).png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Skeleton (Halloween).png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = GameUtils.hoursToSeconds(4);
+        this.lifeTime = AppPaths.hoursToSeconds(4);
         this.reward = 60;
 
         this.conditions.add(new Condition(this.getClass().getName(), MoleAnimal.class.getName(), Operande.egal, 1));

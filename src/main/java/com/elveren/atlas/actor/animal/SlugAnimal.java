@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,12 +19,12 @@ public class SlugAnimal extends Animal {
         this.id = "A0072";
         this.name = "Slug";
         this.textureName = "Slug.png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Slug.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Slug.png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
 
-        this.lifeTime = GameUtils.minutesToSeconds(45);
+        this.lifeTime = AppPaths.minutesToSeconds(45);
         this.reward = 2;
 
         this.conditions.add(new Condition(this.getClass().getName(), CepPlant.class.getName(), Operande.egal, 1));

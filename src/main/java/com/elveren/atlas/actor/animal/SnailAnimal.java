@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.time.Weather;
 
@@ -22,12 +22,12 @@ public class SnailAnimal extends Animal {
         this.id = "A0073";
         this.name = "Snail";
         this.textureName = "Snail.png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Snail.png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Snail.png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
 
-        this.lifeTime = GameUtils.minutesToSeconds(60);
+        this.lifeTime = AppPaths.minutesToSeconds(60);
         this.reward = 2;
 
         this.conditions.add(new Condition(this.getClass().getName(), CabbagePlant.class.getName(), Operande.egal, 1));

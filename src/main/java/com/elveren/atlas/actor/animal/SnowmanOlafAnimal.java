@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.time.Season;
 import app.time.Weather;
@@ -25,11 +25,11 @@ public class SnowmanOlafAnimal extends Animal {
         this.id = "A0095";
         this.name = "Snowman (Olaf)";
         this.textureName = "Snowman (Olaf).png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Snowman (Olaf).png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Snowman (Olaf).png"));
         
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = GameUtils.hoursToSeconds(6);
+        this.lifeTime = AppPaths.hoursToSeconds(6);
         this.reward = 150;
 
         this.conditions.add(new Condition(this.getClass().getName(), CarrotPlant.class.getName(), Operande.egal, 2));

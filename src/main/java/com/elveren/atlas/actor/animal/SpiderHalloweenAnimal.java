@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import app.time.Month;
 
@@ -24,14 +24,14 @@ public class SpiderHalloweenAnimal extends Animal {
         this.id = "A0091";
         this.name = "Spider (Halloween)";
         this.textureName = "Spider (Halloween).png";
-        this.setTexture((Texture) AtlasGame.assets.get(texturePath + "Spider (Halloween).png"));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Spider (Halloween).png"));
         
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = GameUtils.hoursToSeconds(3);
+        this.lifeTime = AppPaths.hoursToSeconds(3);
         this.reward = 20;
 
         this.conditions.add(new Condition(this.getClass().getName(), HensAnimal.class.getName(), Operande.egal, 1));
@@ -67,7 +67,7 @@ public class SpiderHalloweenAnimal extends Animal {
         boolean thereIsWebHere = false;
 
         // instanceof is false for null, so a tile with no WebItem simply leaves the flag false.
-        if (ge.getWorld().findActor(this.posTile, "WebItem") instanceof WebItem) {
+        if (ge.getWorld().getItemOfTypeAt(this.posTile, "WebItem") instanceof WebItem) {
             thereIsWebHere = true;
         }
 
@@ -75,7 +75,7 @@ public class SpiderHalloweenAnimal extends Animal {
         // canBeSetHere is only asked when the roll passes. No second web is added where one is
         // already found.
         if (rand < 0.005f && web.canBeSetHere(this.posTile) && !thereIsWebHere) {
-            ge.getWorld().addActor(web);
+            ge.getWorld().addItem(web);
         }
 
     }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class SquirrelAnimal extends Animal {
         textureName = "Squirrel.png";
         // The asset key is texturePath plus textureName, so the file name must match the loaded
         // asset exactly.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(GrassTile.class.getSimpleName());
         tileTypes.add(EarthTile.class.getSimpleName());

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class TigerAnimal extends Animal {
         name = "Tiger";
 
         textureName = "Tiger.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(GrassTile.class.getSimpleName());
         tileTypes.add(EarthTile.class.getSimpleName());

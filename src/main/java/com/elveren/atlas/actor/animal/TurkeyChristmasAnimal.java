@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import calendar.Month;
 
@@ -30,7 +30,7 @@ public class TurkeyChristmasAnimal extends Animal {
         // The file name has spaces and parentheses and must match the loaded asset name character
         // for character.
         textureName = "Turkey (Christmas).png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(EarthTile.class.getSimpleName());
         tileTypes.add(GrassTile.class.getSimpleName());

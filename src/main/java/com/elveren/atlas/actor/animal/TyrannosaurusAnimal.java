@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,7 +21,7 @@ public class TyrannosaurusAnimal extends Animal {
         name = "Tyrannosaurus";
 
         textureName = "Tyrannosaurus.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(EarthTile.class.getSimpleName());
         tileTypes.add(GrassTile.class.getSimpleName());

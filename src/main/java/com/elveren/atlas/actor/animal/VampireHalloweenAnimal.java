@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import calendar.Month;
 
@@ -26,7 +26,7 @@ public class VampireHalloweenAnimal extends Animal {
         name = "Vampire (Halloween)";
 
         textureName = "Vampire (Halloween).png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(EarthTile.class.getSimpleName());
         tileTypes.add(GrassTile.class.getSimpleName());

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import calendar.Season;
 
@@ -24,7 +24,7 @@ public class WalrusAnimal extends Animal {
         name = "Walrus";
 
         textureName = "Walrus.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(SandTile.class.getSimpleName());
         tileTypes.add(SnowTile.class.getSimpleName());

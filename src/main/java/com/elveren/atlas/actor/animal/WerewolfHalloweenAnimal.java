@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import calendar.Month;
 
@@ -24,7 +24,7 @@ public class WerewolfHalloweenAnimal extends Animal {
         name = "Werewolf (Halloween)";
 
         textureName = "Werewolf (Halloween).png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(EarthTile.class.getSimpleName());
         tileTypes.add(GrassTile.class.getSimpleName());

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import core.AppPaths;
+import app.core.AppPaths;
 
 import calendar.Season;
 
@@ -26,7 +26,7 @@ public class WildBoarAnimal extends Animal {
         // The texture file name ("WildBoar.png") differs from name ("Boar (Wild)"), so each must
         // be kept up to date separately.
         textureName = "WildBoar.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add(GrassTile.class.getSimpleName());
         tileTypes.add(EarthTile.class.getSimpleName());

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,12 +18,12 @@ public class WildebeestAnimal extends Animal {
 		textureName = "Wildebeest.png";
 		// Built from the inherited texturePath and textureName, so textureName must be assigned
 		// before this lookup.
-		setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
-		lifeTime = GameUtils.hoursToSeconds(4);
+		lifeTime = AppPaths.hoursToSeconds(4);
 		reward = 20;
 		// Each condition records getClass().getName(), the runtime class, so a subclass registers
 		// under its own name.

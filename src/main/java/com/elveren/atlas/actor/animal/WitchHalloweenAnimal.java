@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import calendar.Month;
 
@@ -19,7 +19,7 @@ public class WitchHalloweenAnimal extends Animal {
 		textureName = "Witch (Halloween).png";
 		// The lookup key is texturePath plus textureName verbatim, spaces and parentheses
 		// included.
-		setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
@@ -27,7 +27,7 @@ public class WitchHalloweenAnimal extends Animal {
 		tileTypes.add("WaterTile");
 		tileTypes.add("WaterSaltTile");
 		tileTypes.add("WaterDeepTile");
-		lifeTime = GameUtils.hoursToSeconds(6);
+		lifeTime = AppPaths.hoursToSeconds(6);
 		reward = 30;
 		conditions.add(new Condition(getClass().getName(), PumpkinPlant.class.getName(), Operande.egal, 3));
 		conditions.add(new Condition(getClass().getName(), PumpkinHalloweenPlant.class.getName(), Operande.egal, 3));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,13 +17,13 @@ public class WolfArcticAnimal extends Animal {
 		name = "Wolf (Arctic)";
 		// The file name differs from the display name; only textureName forms the lookup key.
 		textureName = "WolfArctic.png";
-		setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 		tileTypes.add("GrassTile");
 		tileTypes.add("EarthTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 		// Given in minutes: 160 minutes is 2 h 40 min.
-		lifeTime = GameUtils.minutesToSeconds(160);
+		lifeTime = AppPaths.minutesToSeconds(160);
 		reward = 15;
 		conditions.add(new Condition(getClass().getName(), MuskOxAnimal.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), ElkAnimal.class.getName(), Operande.egal, 2));

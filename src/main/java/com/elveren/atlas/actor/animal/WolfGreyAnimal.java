@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,12 +18,12 @@ public class WolfGreyAnimal extends Animal {
 		name = "Wolf (Grey)";
 		textureName = "WolfGrey.png";
 		// texturePath is inherited, not set here; textureName must be assigned before this lookup.
-		setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 		tileTypes.add("GrassTile");
 		tileTypes.add("EarthTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
-		lifeTime = GameUtils.hoursToSeconds(2);
+		lifeTime = AppPaths.hoursToSeconds(2);
 		reward = 10;
 		conditions.add(new Condition(getClass().getName(), SheepAnimal.class.getName(), Operande.egal, 4));
 		conditions.add(new Condition(getClass().getName(), RabbitWhiteAnimal.class.getName(), Operande.egal, 2));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,13 +17,13 @@ public class ZebraAnimal extends Animal {
 		id = "A0087";
 		name = "Zebra";
 		textureName = "Zebra.png";
-		setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 		tileTypes.add("GrassTile");
 		tileTypes.add("EarthTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 		// 140 minutes, that is 2 h 20 min.
-		lifeTime = GameUtils.minutesToSeconds(140);
+		lifeTime = AppPaths.minutesToSeconds(140);
 		reward = 8;
 		conditions.add(new Condition(getClass().getName(), HazelTreePlant.class.getName(), Operande.egal, 2));
 		conditions.add(new Condition(getClass().getName(), GrassSavannahPlant.class.getName(), Operande.egal, 4));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import calendar.Month;
 
@@ -19,13 +19,13 @@ public class ZombieHalloweenAnimal extends Animal {
 		name = "Zombie (Halloween)";
 		textureName = "Zombie (Halloween).png";
 		// textureName includes spaces and parentheses and is used verbatim in the lookup key.
-		setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 		tileTypes.add("EarthTile");
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 		// 24 hours, the longest lifeTime among these six animals.
-		lifeTime = GameUtils.hoursToSeconds(24);
+		lifeTime = AppPaths.hoursToSeconds(24);
 		reward = 100;
 		conditions.add(new Condition(getClass().getName(), CockroachAnimal.class.getName(), Operande.egal, 2));
 		conditions.add(new Condition(getClass().getName(), MimosaPlant.class.getName(), Operande.egal, 2));

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.item;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -18,7 +18,7 @@ public class BoneItem extends Item
 
         name = "Bone";
         textureName = "Bone.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

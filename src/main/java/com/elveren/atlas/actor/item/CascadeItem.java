@@ -18,7 +18,7 @@ public class CascadeItem extends Item implements Buyable {
 
         name = "Cascade";
         textureName = "Cascade.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 2;
         sizeY = 2;
@@ -53,10 +53,10 @@ public class CascadeItem extends Item implements Buyable {
         {
             peEffective = true;
 
-            AtlasGame.gameState.addCascadeEffect(hash);
+            AtlasGame.gameState.spawnCascadeEffect(hash);
 
             // Positions step 256 per tile plus an offset, so tile (2,3) gives (632,1068).
-            AtlasGame.gameState.getCascadeEffect(hash).setPosition(posTile.getX() * 256 + 120, posTile.getY() * 256 + 300);
+            AtlasGame.gameState.getCascadeEffect(hash).setPosition(posTile.getPositionX() * 256 + 120, posTile.getPositionY() * 256 + 300);
         }
     }
 
@@ -65,6 +65,6 @@ public class CascadeItem extends Item implements Buyable {
         super.die();
 
         // Removes the effect by the same hash it was added with.
-        AtlasGame.gameState.removeEffect(hash);
+        AtlasGame.gameState.removeCascadeEffect(hash);
     }
 }

@@ -18,7 +18,7 @@ public class EggChocolateItem extends Item
 
         name = "Chocolate Egg";
         textureName = "EggChocolate.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

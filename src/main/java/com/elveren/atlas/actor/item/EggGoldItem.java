@@ -17,7 +17,7 @@ public class EggGoldItem extends Item
 
         name = "Golden Egg";
         textureName = "EggGold.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

@@ -17,7 +17,7 @@ public class EggItem extends Item
 
         name = "Egg";
         textureName = "Egg.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

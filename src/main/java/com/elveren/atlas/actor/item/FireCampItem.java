@@ -18,7 +18,7 @@ public class FireCampItem extends Item implements Buyable {
 
         name = "Fire Camp";
         textureName = "FireCamp.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -53,10 +53,10 @@ public class FireCampItem extends Item implements Buyable {
         {
             peEffective = true;
 
-            AtlasGame.gameState.addFireCampEffect(hash);
+            AtlasGame.gameState.spawnFireEffect(hash);
 
             // Positions step 256 per tile plus an offset, so tile (2,3) gives (647,868).
-            AtlasGame.gameState.getFireCampEffect(hash).setPosition(posTile.getX() * 256 + 135, posTile.getY() * 256 + 100);
+            AtlasGame.gameState.getFireEffect(hash).setPosition(posTile.getPositionX() * 256 + 135, posTile.getPositionY() * 256 + 100);
         }
     }
 
@@ -64,6 +64,6 @@ public class FireCampItem extends Item implements Buyable {
     public void die() {
         super.die();
 
-        AtlasGame.gameState.removeEffect(hash);
+        AtlasGame.gameState.removeFireEffect(hash);
     }
 }

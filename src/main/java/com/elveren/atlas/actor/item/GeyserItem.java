@@ -18,7 +18,7 @@ public class GeyserItem extends Item implements Buyable {
 
         name = "Geyser";
         textureName = "Geyser.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 2;
         sizeY = 2;
@@ -53,10 +53,10 @@ public class GeyserItem extends Item implements Buyable {
         {
             peEffective = true;
 
-            AtlasGame.gameState.addGeyserEffect(hash);
+            AtlasGame.gameState.spawnGeyserEffect(hash);
 
             // Positions step 256 per tile plus an offset, so tile (2,3) gives (772,1018).
-            AtlasGame.gameState.getGeyserEffect(hash).setPosition(posTile.getX() * 256 + 260, posTile.getY() * 256 + 250);
+            AtlasGame.gameState.getGeyserEffect(hash).setPosition(posTile.getPositionX() * 256 + 260, posTile.getPositionY() * 256 + 250);
         }
     }
 
@@ -64,6 +64,6 @@ public class GeyserItem extends Item implements Buyable {
     public void die() {
         super.die();
 
-        AtlasGame.gameState.removeEffect(hash);
+        AtlasGame.gameState.removeGeyserEffect(hash);
     }
 }

@@ -17,7 +17,7 @@ public class HandHalloweenItem extends Item
 
         name = "Hand from the ground";
         textureName = "Hand (Halloween).png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

@@ -17,7 +17,7 @@ public class HoleItem extends Item
 
         name = "Hole";
         textureName = "Hole.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.item;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -24,7 +24,7 @@ public class Item extends MapActor
         name = "Item";
         texturePath = AppPaths.assetPrefix + "Sprites/Items/";
         textureName = "Item.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         available = false;
     }

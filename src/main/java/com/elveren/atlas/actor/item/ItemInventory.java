@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.item;
 
-import core.AppPaths;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;

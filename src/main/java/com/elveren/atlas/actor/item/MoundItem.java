@@ -21,7 +21,7 @@ public class MoundItem extends Item implements Buyable
 
         name = "Mound";
         textureName = "Mound.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("GrassTile");
         tileTypes.add("EarthTile");

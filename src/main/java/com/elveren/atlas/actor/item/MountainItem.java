@@ -20,7 +20,7 @@ public class MountainItem extends Item implements Buyable
 
         name = "Mountain";
         textureName = "Mountain.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 4;
         sizeY = 3;

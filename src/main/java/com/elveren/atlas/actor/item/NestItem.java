@@ -20,7 +20,7 @@ public class NestItem extends Item implements Buyable
 
         name = "Nest";
         textureName = "Nest.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

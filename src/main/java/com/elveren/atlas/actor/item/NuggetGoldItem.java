@@ -17,7 +17,7 @@ public class NuggetGoldItem extends Item
 
         name = "Golden Nugget";
         textureName = "NuggetGold.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

@@ -17,7 +17,7 @@ public class PooItem extends Item
 
         name = "Poo";
         textureName = "Poo.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

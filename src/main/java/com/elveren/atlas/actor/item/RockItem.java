@@ -21,7 +21,7 @@ public class RockItem extends Item implements Buyable
 
         name = "Rock";
         textureName = "Rock.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

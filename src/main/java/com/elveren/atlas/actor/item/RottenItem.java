@@ -17,7 +17,7 @@ public class RottenItem extends Item
 
         name = "Rotten";
         textureName = "Rotten.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");

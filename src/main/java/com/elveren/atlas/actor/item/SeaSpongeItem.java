@@ -21,7 +21,7 @@ public class SeaSpongeItem extends Item implements Buyable {
 
         name = "Sea Sponge";
         textureName = "SeaSponge.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");

@@ -22,7 +22,7 @@ public class SnowballItem extends Item implements Buyable
 
         name = "Snowball";
         textureName = "Snowball.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.item;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 import app.persistence.SaveLoader;
 
 import com.badlogic.gdx.Gdx;
@@ -31,7 +31,7 @@ public class SparkItem extends Item {
 		this.id = "I0001";
 		this.name = "SparkItem";
 		this.textureName = "Void.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("EarthTile");
 		this.tileTypes.add("GrassTile");
@@ -58,12 +58,12 @@ public class SparkItem extends Item {
 			// The file name is trueClass-timestampCreation-posTile.json under Data/Items, so it
 			// must match the name used when the item was written.
 			FileHandle fh = Gdx.files.local(
-					GameUtils.assetRoot + "Data/Items/" + actor.getTrueClass() + "-" + actor.getTimestampCreation() + "-" + ((MapActor) actor).getPosTile() + ".json");
+					AppPaths.assetRoot + "Data/Items/" + actor.getTrueClass() + "-" + actor.getTimestampCreation() + "-" + ((MapActor) actor).getPosTile() + ".json");
 			SparkItem sparkItem;
 			try {
 				sparkItem = AtlasGame.json.fromJson(SparkItem.class, fh);
 			} catch (SerializationException e) {
-				GameUtils.log("[SparkItem][copy][ERROR] SerializationException");
+				AppPaths.log("[SparkItem][copy][ERROR] SerializationException");
 				sparkItem = new SparkItem();
 				sparkItem.setSparksEarned(100);
 			}
@@ -78,7 +78,7 @@ public class SparkItem extends Item {
 
 		// Runs after super.deleteFile and adds the held sparks to the saved spark total.
 		SaveLoader sl = new SaveLoader();
-		sl.loadSparks().addSparks(this.sparksEarned);
+		sl.loadSparks().adjustAmount(this.sparksEarned);
 	}
 
 	public int getSparksEarned() {
@@ -107,12 +107,12 @@ public class SparkItem extends Item {
 		// Flags removal and drops the game-state record, then credits the sparks, then detaches
 		// the item from the world.
 		this.remove = true;
-		AtlasGame.gameState.removeItemRecord(this.hash);
+		AtlasGame.gameState.removeSparksEffect(this.hash);
 
 		GameEngine gameEngine = GameEngine.getInstance();
-		gameEngine.getResources().addSparks(this.sparksEarned);
+		gameEngine.getResources().adjustAmount(this.sparksEarned);
 
-		gameEngine.getWorld().removeActor(this);
+		gameEngine.getWorld().removeItem(this);
 	}
 
 	@Override
@@ -123,10 +123,10 @@ public class SparkItem extends Item {
 		if (this.peEffective == false) {
 			this.peEffective = true;
 
-			AtlasGame.gameState.addItem(this.hash);
+			AtlasGame.gameState.spawnSparksEffect(this.hash);
 			// Centre of the tile in 256-unit steps: tile (2, 3) gives (640, 896).
-			AtlasGame.gameState.getItem(this.hash).setPosition(this.posTile.getX() * 256 + 128,
-					this.posTile.getY() * 256 + 128);
+			AtlasGame.gameState.getSparksEffect(this.hash).setPosition(this.posTile.getPositionX() * 256 + 128,
+					this.posTile.getPositionY() * 256 + 128);
 		}
 	}
 

@@ -21,7 +21,7 @@ public class VolcanoItem extends Item implements Buyable {
 		this.id = "I0011";
 		this.name = "Volcano";
 		this.textureName = "Volcano.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.sizeX = 4;
 		this.sizeY = 4;
@@ -47,10 +47,10 @@ public class VolcanoItem extends Item implements Buyable {
 		if (this.peEffective == false) {
 			this.peEffective = true;
 
-			AtlasGame.gameState.addDeferredItem(this.hash);
+			AtlasGame.gameState.spawnVolcanoEffect(this.hash);
 			// Offset from the tile origin in 256-unit steps: tile (1, 1) gives (776, 1026).
-			AtlasGame.gameState.getDeferredItem(this.hash).setPosition(this.posTile.getX() * 256 + 520,
-					this.posTile.getY() * 256 + 770);
+			AtlasGame.gameState.getVolcanoEffect(this.hash).setPosition(this.posTile.getPositionX() * 256 + 520,
+					this.posTile.getPositionY() * 256 + 770);
 		}
 	}
 
@@ -59,7 +59,7 @@ public class VolcanoItem extends Item implements Buyable {
 		super.die();
 
 		// Removes the game-state actor under the same hash that act registered.
-		AtlasGame.gameState.removeItemActor(this.hash);
+		AtlasGame.gameState.removeVolcanoEffect(this.hash);
 	}
 
 	@Override

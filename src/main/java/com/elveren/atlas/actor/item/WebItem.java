@@ -17,7 +17,7 @@ public class WebItem extends Item {
 		this.id = "I0020";
 		this.name = "Web";
 		this.textureName = "Web.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("EarthTile");
 		this.tileTypes.add("GrassTile");

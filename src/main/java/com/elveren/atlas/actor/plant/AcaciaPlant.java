@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class AcaciaPlant extends Plant implements Buyable {
 		this.id = "P0008";
 		this.name = "Acacia";
 		this.textureName = "Acacia.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.sizeX = 2;
 		this.sizeY = 1;
@@ -33,7 +33,7 @@ public class AcaciaPlant extends Plant implements Buyable {
 		this.offsetTextureY = 0;
 
 		// Lifetime is 24 * 3 = 72 hours.
-		this.lifeTime = GameUtils.hoursToSeconds((int) (24 * 3));
+		this.lifeTime = AppPaths.hoursToSeconds((int) (24 * 3));
 
 		this.price = 400;
 
@@ -49,6 +49,6 @@ public class AcaciaPlant extends Plant implements Buyable {
 
 		RootItem itemRoot = new RootItem();
 		itemRoot.setPosTile(this.posTile);
-		gameEngine.getWorld().addActor(itemRoot);
+		gameEngine.getWorld().addItem(itemRoot);
 	}
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -19,7 +19,7 @@ public class AlgaeRedPlant extends Plant implements Buyable {
 		this.id = "P0063";
 		this.name = "Red Algae";
 		this.textureName = "RedAlgae.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("WaterSaltTile");
 		this.tileTypes.add("WaterDeepTile");
@@ -27,7 +27,7 @@ public class AlgaeRedPlant extends Plant implements Buyable {
 		this.centerToTileY = true;
 
 		// Lifetime is 3 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(3);
+		this.lifeTime = AppPaths.hoursToSeconds(3);
 
 		this.price = 15;
 

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class AppleTreePlant extends Plant implements Buyable {
 		this.id = "P0009";
 		this.name = "Apple Tree";
 		this.textureName = "AppleTree.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.sizeX = 1;
 		this.sizeY = 1;
@@ -32,7 +32,7 @@ public class AppleTreePlant extends Plant implements Buyable {
 		this.offsetTextureX = -130;
 		this.offsetTextureY = 0;
 
-		this.lifeTime = GameUtils.hoursToSeconds(40);
+		this.lifeTime = AppPaths.hoursToSeconds(40);
 
 		this.price = 200;
 
@@ -49,6 +49,6 @@ public class AppleTreePlant extends Plant implements Buyable {
 
 		RootItem itemRoot = new RootItem();
 		itemRoot.setPosTile(this.posTile);
-		gameEngine.getWorld().addActor(itemRoot);
+		gameEngine.getWorld().addItem(itemRoot);
 	}
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class ArcticWillowPlant extends Plant implements Buyable {
 		this.id = "P0010";
 		this.name = "Arctic Willow";
 		this.textureName = "ArcticWillow.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("SnowTile");
 
@@ -29,7 +29,7 @@ public class ArcticWillowPlant extends Plant implements Buyable {
 		this.price = 30;
 
 		// Lifetime is 16 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(16);
+		this.lifeTime = AppPaths.hoursToSeconds(16);
 
 		// 83 per hour before conversion to an amount.
 		this.waterConsumption = BaseActor.consommationHourToAmount(83.0f);

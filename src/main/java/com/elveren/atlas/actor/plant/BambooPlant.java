@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class BambooPlant extends Plant implements Buyable {
 		this.id = "P0011";
 		this.name = "Bamboo";
 		this.textureName = "Bamboo.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("GrassTile");
 
@@ -28,7 +28,7 @@ public class BambooPlant extends Plant implements Buyable {
 		this.offsetTextureY = 0;
 
 		// Lifetime is 24 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(24);
+		this.lifeTime = AppPaths.hoursToSeconds(24);
 
 		this.price = 110;
 

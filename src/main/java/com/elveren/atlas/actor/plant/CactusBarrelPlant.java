@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class CactusBarrelPlant extends Plant implements Buyable {
 		this.id = "P0017";
 		this.name = "Cactus Barrel";
 		this.textureName = "CactusBarrel.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.sizeX = 1;
 		this.sizeY = 1;
@@ -33,7 +33,7 @@ public class CactusBarrelPlant extends Plant implements Buyable {
 		this.centerToTileY = true;
 
 		// Lifetime is 24 + 6 = 30 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(24 + 6);
+		this.lifeTime = AppPaths.hoursToSeconds(24 + 6);
 
 		this.price = 40;
 

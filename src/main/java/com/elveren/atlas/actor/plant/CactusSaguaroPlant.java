@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class CactusSaguaroPlant extends Plant implements Buyable {
 		this.id = "P0018";
 		this.name = "Cactus Saguaro";
 		this.textureName = "CactusSaguaro.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.sizeX = 1;
 		this.sizeY = 1;
@@ -31,7 +31,7 @@ public class CactusSaguaroPlant extends Plant implements Buyable {
 		this.offsetTextureY = 0;
 
 		// Lifetime is 24 * 2 + 10 = 58 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(24 * 2 + 10);
+		this.lifeTime = AppPaths.hoursToSeconds(24 * 2 + 10);
 
 		this.price = 70;
 

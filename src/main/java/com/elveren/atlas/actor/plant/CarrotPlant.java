@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class CarrotPlant extends Plant implements Buyable {
 		this.id = "P0001";
 		this.name = "Carrot";
 		this.textureName = "Carrot.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("EarthTile");
 
@@ -29,7 +29,7 @@ public class CarrotPlant extends Plant implements Buyable {
 		this.price = 15;
 
 		// Lifetime is 24 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(24);
+		this.lifeTime = AppPaths.hoursToSeconds(24);
 
 		// 7 * 6 / 3 = 14 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(7.0f * 6.0f / 3.0f);
@@ -38,6 +38,6 @@ public class CarrotPlant extends Plant implements Buyable {
 		this.rewardHarvest = 2;
 		
 		// Logs the timestamp that super() set.
-		GameUtils.log("[CarrotPlant] - Constructeur par defaut : " + trueClass + " " + timestampCreation);
+		AppPaths.log("[CarrotPlant] - Constructeur par defaut : " + trueClass + " " + timestampCreation);
 	}
 }

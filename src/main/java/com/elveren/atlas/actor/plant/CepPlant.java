@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class CepPlant extends Plant implements Buyable {
 		this.id = "P0019";
 		this.name = "Cep";
 		this.textureName = "Cep.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("GrassTile");
 
@@ -29,7 +29,7 @@ public class CepPlant extends Plant implements Buyable {
 		this.price = 15;
 
 		// Lifetime is 2 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(2);
+		this.lifeTime = AppPaths.hoursToSeconds(2);
 
 		// 17 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(17.0f);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class ChickpeaPlant extends Plant implements Buyable {
 		this.id = "P0070";
 		this.name = "Chickpea";
 		this.textureName = "Chickpea.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("EarthTile");
 
@@ -29,7 +29,7 @@ public class ChickpeaPlant extends Plant implements Buyable {
 		this.price = 10;
 
 		// Lifetime is 12 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(12);
+		this.lifeTime = AppPaths.hoursToSeconds(12);
 
 		// 30 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(30.0f);

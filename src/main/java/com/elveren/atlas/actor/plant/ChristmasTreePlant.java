@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class ChristmasTreePlant extends Plant implements Buyable {
 		this.id = "P0088";
 		this.name = "Christmas Tree";
 		this.textureName = "Christmas Tree.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.sizeX = 2;
 		this.sizeY = 2;
@@ -33,7 +33,7 @@ public class ChristmasTreePlant extends Plant implements Buyable {
 		this.offsetTextureY = 0;
 
 		// Lifetime is 24 * 3 = 72 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(24 * 3);
+		this.lifeTime = AppPaths.hoursToSeconds(24 * 3);
 
 		this.price = 120;
 
@@ -50,6 +50,6 @@ public class ChristmasTreePlant extends Plant implements Buyable {
 
 		RootItem itemRoot = new RootItem();
 		itemRoot.setPosTile(this.posTile);
-		gameEngine.getWorld().addActor(itemRoot);
+		gameEngine.getWorld().addItem(itemRoot);
 	}
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class CoconutTreePlant extends Plant implements Buyable {
 		this.id = "P0086";
 		this.name = "Coconut Tree";
 		this.textureName = "CoconutTree.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("SandTile");
 
@@ -30,7 +30,7 @@ public class CoconutTreePlant extends Plant implements Buyable {
 		this.price = 80;
 
 		// Lifetime is 24 * 6 = 144 hours.
-		this.lifeTime = GameUtils.hoursToSeconds(24 * 6);
+		this.lifeTime = AppPaths.hoursToSeconds(24 * 6);
 
 		// 24 * 3 = 72 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(24.0f * 3.0f);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class CornPlant extends Plant implements Buyable {
 		this.id = "P0053";
 		this.name = "Corn";
 		this.textureName = "Corn.png";
-		this.setTexture((Texture) AtlasGame.assets.get(this.texturePath + this.textureName));
+		this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + this.textureName));
 
 		this.tileTypes.add("EarthTile");
 
@@ -28,7 +28,7 @@ public class CornPlant extends Plant implements Buyable {
 
 		this.price = 20;
 
-		this.lifeTime = GameUtils.hoursToSeconds(6);
+		this.lifeTime = AppPaths.hoursToSeconds(6);
 
 		// 6 * 3 = 18 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(6.0f * 3.0f);

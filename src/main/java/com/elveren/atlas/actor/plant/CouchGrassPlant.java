@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class CouchGrassPlant extends Plant implements Buyable {
     textureName = "CouchGrass.png";
     // The load path is texturePath plus textureName, so textureName must be assigned before this
     // call.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     sizeX = 1;
     sizeY = 1;
@@ -35,7 +35,7 @@ public class CouchGrassPlant extends Plant implements Buyable {
     offsetTextureY = 0;
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(8);
+    lifeTime = AppPaths.hoursToSeconds(8);
     price = 18;
     waterConsumption = BaseActor.consommationHourToAmount(36);
   }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,13 +22,13 @@ public class DaffodilPlant extends Plant implements Buyable {
     name = "Daffodil";
     textureName = "Daffodil.png";
     // textureName is assigned on the line above because the texture path is built from it.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("GrassTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(4);
+    lifeTime = AppPaths.hoursToSeconds(4);
     price = 20;
     waterConsumption = BaseActor.consommationHourToAmount(24);
   }

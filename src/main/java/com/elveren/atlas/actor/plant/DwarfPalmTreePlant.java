@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class DwarfPalmTreePlant extends Plant implements Buyable {
     name = "Dwarf Palm Tree";
     textureName = "DwarfPalmTree.png";
     // textureName must already hold the file name, since it is appended to texturePath here.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("SandTile");
 
@@ -31,7 +31,7 @@ public class DwarfPalmTreePlant extends Plant implements Buyable {
     offsetTextureY = 0;
 
     price = 85;
-    lifeTime = GameUtils.hoursToSeconds(168);
+    lifeTime = AppPaths.hoursToSeconds(168);
     waterConsumption = BaseActor.consommationHourToAmount(72);
   }
 }

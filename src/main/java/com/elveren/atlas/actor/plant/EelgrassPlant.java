@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -20,14 +20,14 @@ public class EelgrassPlant extends Plant implements Buyable {
     id = "P0064";
     name = "Eelgrass";
     textureName = "Eelgrass.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("WaterSaltTile");
     tileTypes.add("WaterDeepTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(2);
+    lifeTime = AppPaths.hoursToSeconds(2);
     price = 10;
     // Zero is assigned directly instead of going through consommationHourToAmount, so this plant
     // uses no water.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,14 +21,14 @@ public class EggplantPlant extends Plant implements Buyable {
     id = "P0021";
     name = "Eggplant";
     textureName = "Eggplant.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
     price = 15;
-    lifeTime = GameUtils.hoursToSeconds(4);
+    lifeTime = AppPaths.hoursToSeconds(4);
 
     waterConsumption = BaseActor.consommationHourToAmount(18);
     // In these plants rewardHarvest is only set together with harvestable being true; here the

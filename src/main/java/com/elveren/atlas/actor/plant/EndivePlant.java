@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,14 +21,14 @@ public class EndivePlant extends Plant implements Buyable {
     id = "P0072";
     name = "Endive";
     textureName = "Endive.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
     price = 6;
-    lifeTime = GameUtils.hoursToSeconds(24);
+    lifeTime = AppPaths.hoursToSeconds(24);
 
     waterConsumption = BaseActor.consommationHourToAmount(30);
     // harvestable and rewardHarvest are set as a pair; this crop gives a reward of 1.

@@ -1,8 +1,8 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class EucalyptusPlant extends Plant implements Buyable {
     id = "P0022";
     name = "Eucalyptus";
     textureName = "Eucalyptus.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     sizeX = 2;
     sizeY = 1;
@@ -34,7 +34,7 @@ public class EucalyptusPlant extends Plant implements Buyable {
     offsetTextureX = -120;
     offsetTextureY = 0;
 
-    lifeTime = GameUtils.hoursToSeconds(64);
+    lifeTime = AppPaths.hoursToSeconds(64);
     price = 190;
     waterConsumption = BaseActor.consommationHourToAmount(56);
   }
@@ -49,6 +49,6 @@ public class EucalyptusPlant extends Plant implements Buyable {
     GameEngine engine = GameEngine.getInstance();
     RootItem rootItem = new RootItem();
     rootItem.setPosTile(posTile);
-    engine.getWorld().add(rootItem);
+    engine.getWorld().addItem(rootItem);
   }
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,13 +23,13 @@ public class FernPlant extends Plant implements Buyable {
     name = "Fern";
     textureName = "Fern.png";
     // The path is texturePath plus textureName, so textureName is assigned before this load.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("GrassTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(50);
+    lifeTime = AppPaths.hoursToSeconds(50);
     price = 25;
     waterConsumption = BaseActor.consommationHourToAmount(60);
   }

@@ -1,8 +1,8 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class FirSnowyTreePlant extends Plant implements Buyable {
     id = "P0055";
     name = "Snowy Fir Tree";
     textureName = "FirSnowyTree.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     sizeX = 1;
     sizeY = 1;
@@ -35,7 +35,7 @@ public class FirSnowyTreePlant extends Plant implements Buyable {
     // trees.
     offsetTextureY = -0.0f;
 
-    lifeTime = GameUtils.hoursToSeconds(96);
+    lifeTime = AppPaths.hoursToSeconds(96);
     price = 125;
     waterConsumption = BaseActor.consommationHourToAmount(72);
   }
@@ -50,6 +50,6 @@ public class FirSnowyTreePlant extends Plant implements Buyable {
     GameEngine engine = GameEngine.getInstance();
     RootItem rootItem = new RootItem();
     rootItem.setPosTile(posTile);
-    engine.getWorld().add(rootItem);
+    engine.getWorld().addItem(rootItem);
   }
 }

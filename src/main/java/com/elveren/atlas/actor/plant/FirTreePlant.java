@@ -1,8 +1,8 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class FirTreePlant extends Plant implements Buyable {
     id = "P0023";
     name = "Fir Tree";
     textureName = "FirTree.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     sizeX = 1;
     sizeY = 1;
@@ -34,7 +34,7 @@ public class FirTreePlant extends Plant implements Buyable {
     offsetTextureX = -130;
     offsetTextureY = 0;
 
-    lifeTime = GameUtils.hoursToSeconds(48);
+    lifeTime = AppPaths.hoursToSeconds(48);
     price = 115;
     waterConsumption = BaseActor.consommationHourToAmount(56);
   }
@@ -49,6 +49,6 @@ public class FirTreePlant extends Plant implements Buyable {
     GameEngine engine = GameEngine.getInstance();
     RootItem rootItem = new RootItem();
     rootItem.setPosTile(posTile);
-    engine.getWorld().add(rootItem);
+    engine.getWorld().addItem(rootItem);
   }
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,14 +22,14 @@ public class FrenchBeanPlant extends Plant implements Buyable {
     id = "P0073";
     name = "French Bean";
     textureName = "FrenchBean.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
     price = 5;
-    lifeTime = GameUtils.hoursToSeconds(24);
+    lifeTime = AppPaths.hoursToSeconds(24);
 
     waterConsumption = BaseActor.consommationHourToAmount(40);
     // Harvestable, with rewardHarvest set to 1 alongside it.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -20,14 +20,14 @@ public class FucusVesiculosusPlant extends Plant implements Buyable {
     id = "P0067";
     name = "Fucus Vesiculosus";
     textureName = "FucusVesiculosus.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("WaterSaltTile");
     tileTypes.add("WaterDeepTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(6);
+    lifeTime = AppPaths.hoursToSeconds(6);
     price = 12;
     // Set straight to zero, bypassing consommationHourToAmount, so no water is consumed.
     waterConsumption = 0;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,14 +21,14 @@ public class GarlicPlant extends Plant implements Buyable {
     id = "P0074";
     name = "Garlic";
     textureName = "Garlic.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
     price = 8;
-    lifeTime = GameUtils.hoursToSeconds(30);
+    lifeTime = AppPaths.hoursToSeconds(30);
 
     waterConsumption = BaseActor.consommationHourToAmount(42);
     // harvestable and rewardHarvest are set together; Garlic gives a reward of 1.

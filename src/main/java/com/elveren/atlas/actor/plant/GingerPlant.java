@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,13 +22,13 @@ public class GingerPlant extends Plant implements Buyable {
     name = "Ginger";
     textureName = "Ginger.png";
     // The texture path is texturePath plus textureName, so the order of these two lines matters.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(6);
+    lifeTime = AppPaths.hoursToSeconds(6);
     price = 16;
     waterConsumption = BaseActor.consommationHourToAmount(28);
   }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,14 +22,14 @@ public class GrapeVinePlant extends Plant implements Buyable {
     name = "Grape of Vine";
     textureName = "GrapeVine.png";
     // This load depends on textureName having been assigned on the previous line.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
     price = 45;
-    lifeTime = GameUtils.hoursToSeconds(60);
+    lifeTime = AppPaths.hoursToSeconds(60);
     waterConsumption = BaseActor.consommationHourToAmount(48);
   }
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,13 +22,13 @@ public class GrassPlant extends Plant implements Buyable {
     name = "Grass";
     textureName = "Grass.png";
     // textureName must be set before this load because it is appended to texturePath.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("GrassTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(1);
+    lifeTime = AppPaths.hoursToSeconds(1);
     price = 3;
     waterConsumption = BaseActor.consommationHourToAmount(20);
   }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class GrassSavannahPlant extends Plant implements Buyable {
     name = "Grass of Savannah";
     textureName = "GrassSavannah.png";
     // The load path is texturePath plus textureName, so textureName is assigned first.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     sizeX = 1;
     sizeY = 1;
@@ -32,7 +32,7 @@ public class GrassSavannahPlant extends Plant implements Buyable {
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(1);
+    lifeTime = AppPaths.hoursToSeconds(1);
     price = 3;
     waterConsumption = BaseActor.consommationHourToAmount(20);
   }

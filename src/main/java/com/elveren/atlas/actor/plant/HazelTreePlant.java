@@ -1,8 +1,8 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,14 +24,14 @@ public class HazelTreePlant extends Plant implements Buyable {
     id = "P0007";
     name = "Hazel Tree";
     textureName = "HazelTree.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("GrassTile");
 
     offsetTextureX = -125;
     offsetTextureY = 0;
 
-    lifeTime = GameUtils.hoursToSeconds(48);
+    lifeTime = AppPaths.hoursToSeconds(48);
     price = 180;
     waterConsumption = BaseActor.consommationHourToAmount(24);
   }
@@ -46,6 +46,6 @@ public class HazelTreePlant extends Plant implements Buyable {
     GameEngine engine = GameEngine.getInstance();
     RootItem rootItem = new RootItem();
     rootItem.setPosTile(posTile);
-    engine.getWorld().add(rootItem);
+    engine.getWorld().addItem(rootItem);
   }
 }

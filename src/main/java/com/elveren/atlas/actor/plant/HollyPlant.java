@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,13 +22,13 @@ public class HollyPlant extends Plant implements Buyable {
     name = "Holly";
     textureName = "Holly.png";
     // textureName is assigned on the line above because the texture path is built from it.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("SnowTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(16);
+    lifeTime = AppPaths.hoursToSeconds(16);
     price = 12;
     waterConsumption = BaseActor.consommationHourToAmount(60);
   }

@@ -1,8 +1,8 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class JapaneseMaplePlant extends Plant implements Buyable {
     id = "P0028";
     name = "Japanese Maple";
     textureName = "JapaneseMaple.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     sizeX = 1;
     sizeY = 1;
@@ -33,7 +33,7 @@ public class JapaneseMaplePlant extends Plant implements Buyable {
     offsetTextureX = -130;
     offsetTextureY = 0;
 
-    lifeTime = GameUtils.hoursToSeconds(72);
+    lifeTime = AppPaths.hoursToSeconds(72);
     price = 150;
     waterConsumption = BaseActor.consommationHourToAmount(42);
   }
@@ -48,6 +48,6 @@ public class JapaneseMaplePlant extends Plant implements Buyable {
     GameEngine engine = GameEngine.getInstance();
     RootItem rootItem = new RootItem();
     rootItem.setPosTile(posTile);
-    engine.getWorld().add(rootItem);
+    engine.getWorld().addItem(rootItem);
   }
 }

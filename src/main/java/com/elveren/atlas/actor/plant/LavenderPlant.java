@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,13 +22,13 @@ public class LavenderPlant extends Plant implements Buyable {
     name = "Lavender";
     textureName = "Lavender.png";
     // The texture path is texturePath plus textureName, so textureName must be assigned first.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("GrassTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(20);
+    lifeTime = AppPaths.hoursToSeconds(20);
     price = 32;
     waterConsumption = BaseActor.consommationHourToAmount(83);
   }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,14 +21,14 @@ public class LeekPlant extends Plant implements Buyable {
     id = "P0075";
     name = "Leek";
     textureName = "Leek.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
     price = 12;
-    lifeTime = GameUtils.hoursToSeconds(32);
+    lifeTime = AppPaths.hoursToSeconds(32);
 
     waterConsumption = BaseActor.consommationHourToAmount(48);
     // harvestable and rewardHarvest are set together; Leek gives a reward of 2.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,13 +22,13 @@ public class LillyValleyPlant extends Plant implements Buyable {
     name = "Lilly of the Valley";
     textureName = "LillyValley.png";
     // This load depends on textureName, which is assigned on the line above.
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("GrassTile");
 
     centerToTileY = true;
 
-    lifeTime = GameUtils.hoursToSeconds(6);
+    lifeTime = AppPaths.hoursToSeconds(6);
     price = 10;
     waterConsumption = BaseActor.consommationHourToAmount(33);
   }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.GameUtils;
-import core.ResourcesManager;
+import app.core.AppPaths;
+import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,14 +21,14 @@ public class LingonberryPlant extends Plant implements Buyable {
     id = "P0031";
     name = "Lingonberry";
     textureName = "Lingonberry.png";
-    this.setTexture((Texture) ResourcesManager.assets.load(texturePath + textureName));
+    this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
     tileTypes.add("EarthTile");
 
     centerToTileY = true;
 
     price = 18;
-    lifeTime = GameUtils.hoursToSeconds(8);
+    lifeTime = AppPaths.hoursToSeconds(8);
 
     BaseActor.consommationHourToAmount(20);
     waterConsumption = 0;

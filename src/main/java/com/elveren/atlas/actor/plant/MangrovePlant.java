@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -19,7 +19,7 @@ public class MangrovePlant extends Plant implements Buyable {
         textureName = "Mangrove.png";
         // textureName must be assigned before this lookup, because the asset key is built from
         // texturePath plus textureName.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -28,7 +28,7 @@ public class MangrovePlant extends Plant implements Buyable {
         offsetTextureX = -140;
         offsetTextureY = 0;
 
-        lifeTime = GameUtils.hoursToSeconds(65);
+        lifeTime = AppPaths.hoursToSeconds(65);
 
         price = 90;
         waterConsumption = 0;

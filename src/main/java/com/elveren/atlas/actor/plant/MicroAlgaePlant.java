@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -17,7 +17,7 @@ public class MicroAlgaePlant extends Plant implements Buyable {
         name = "Micro Algae";
 
         textureName = "MicroAlgae.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         // Tile type names are plain strings, so a misspelling still compiles.
         tileTypes.add("WaterSaltTile");
@@ -26,7 +26,7 @@ public class MicroAlgaePlant extends Plant implements Buyable {
         // sizeX and sizeY are not set here, so the footprint keeps whatever Plant assigns.
         centerToTileY = true;
 
-        lifeTime = GameUtils.hoursToSeconds(3);
+        lifeTime = AppPaths.hoursToSeconds(3);
 
         price = 6;
         waterConsumption = 0;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -17,7 +17,7 @@ public class MimosaPlant extends Plant implements Buyable {
         name = "Mimosa";
 
         textureName = "Mimosa.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -28,7 +28,7 @@ public class MimosaPlant extends Plant implements Buyable {
         // -0 is integer zero, so this is the same as 0.
         offsetTextureY = -0;
 
-        lifeTime = GameUtils.hoursToSeconds(30);
+        lifeTime = AppPaths.hoursToSeconds(30);
 
         price = 35;
         // The per-hour figure goes through BaseActor.consommationHourToAmount rather than being

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,13 +18,13 @@ public class NasturtiumPlant extends Plant implements Buyable {
         name = "Nasturtium";
 
         textureName = "Nasturtium.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("GrassTile");
 
         centerToTileY = true;
 
-        lifeTime = GameUtils.hoursToSeconds(3);
+        lifeTime = AppPaths.hoursToSeconds(3);
 
         price = 15;
         waterConsumption = BaseActor.consommationHourToAmount(30);

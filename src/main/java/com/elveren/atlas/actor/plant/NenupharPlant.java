@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -17,13 +17,13 @@ public class NenupharPlant extends Plant implements Buyable {
         name = "Nenuphar";
 
         textureName = "Nenuphar.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("WaterTile");
 
         centerToTileY = true;
 
-        lifeTime =  GameUtils.hoursToSeconds(6);
+        lifeTime =  AppPaths.hoursToSeconds(6);
 
         price = 30;
         waterConsumption = 0;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -17,14 +17,14 @@ public class NeptuneGrassPlant extends Plant implements Buyable {
         name = "Neptune Grass";
 
         textureName = "NeptuneGrass.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
         centerToTileY = true;
 
-        lifeTime = GameUtils.hoursToSeconds(6);
+        lifeTime = AppPaths.hoursToSeconds(6);
 
         price = 15;
         waterConsumption = 0;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,7 +18,7 @@ public class NettlePlant extends Plant implements Buyable {
         name = "Nettle";
 
         textureName = "Nettle.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("GrassTile");
 
@@ -26,7 +26,7 @@ public class NettlePlant extends Plant implements Buyable {
 
         price = 14;
 
-        lifeTime = GameUtils.hoursToSeconds(64);
+        lifeTime = AppPaths.hoursToSeconds(64);
         waterConsumption = BaseActor.consommationHourToAmount(24);
     }
 }

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,7 +19,7 @@ public class OakPlant extends Plant implements Buyable {
         name = "Oak";
 
         textureName = "Oak.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 2;
         sizeY = 2;
@@ -29,7 +29,7 @@ public class OakPlant extends Plant implements Buyable {
         offsetTextureX = -120;
         offsetTextureY = 30;
 
-        lifeTime = GameUtils.hoursToSeconds(60);
+        lifeTime = AppPaths.hoursToSeconds(60);
 
         price = 500;
         waterConsumption = BaseActor.consommationHourToAmount(56);
@@ -50,6 +50,6 @@ public class OakPlant extends Plant implements Buyable {
         // The root gets only posTile, a single tile, although the oak spans 2x2.
         root.setPosTile(posTile);
 
-        gameEngine.getWorld().addActor(root);
+        gameEngine.getWorld().addItem(root);
     }
 }

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class OliveTreePlant extends Plant implements Buyable {
         name = "Olive Tree";
 
         textureName = "OliveTree.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -31,7 +31,7 @@ public class OliveTreePlant extends Plant implements Buyable {
         // -0 is integer zero, the same as 0.
         offsetTextureY = -0;
 
-        lifeTime = GameUtils.hoursToSeconds(120);
+        lifeTime = AppPaths.hoursToSeconds(120);
 
         price = 450;
         waterConsumption = BaseActor.consommationHourToAmount(110);
@@ -50,6 +50,6 @@ public class OliveTreePlant extends Plant implements Buyable {
         RootItem root = new RootItem();
         root.setPosTile(posTile);
 
-        gameEngine.getWorld().addActor(root);
+        gameEngine.getWorld().addItem(root);
     }
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,7 +18,7 @@ public class OnionPlant extends Plant implements Buyable {
         name = "Onion";
 
         textureName = "Onion.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
 
@@ -26,7 +26,7 @@ public class OnionPlant extends Plant implements Buyable {
 
         price = 18;
 
-        lifeTime = GameUtils.hoursToSeconds(15);
+        lifeTime = AppPaths.hoursToSeconds(15);
         waterConsumption = BaseActor.consommationHourToAmount(18);
 
         harvestable = true;

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,7 +19,7 @@ public class PalmTreePlant extends Plant implements Buyable {
         name = "Palm Tree";
 
         textureName = "PalmTree.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
 
 
@@ -31,7 +31,7 @@ public class PalmTreePlant extends Plant implements Buyable {
         offsetTextureX -= 125;
         offsetTextureY += 10;
 
-        lifeTime = GameUtils.hoursToSeconds(48);
+        lifeTime = AppPaths.hoursToSeconds(48);
 
         price = 80;
         waterConsumption = BaseActor.consommationHourToAmount(84);
@@ -49,6 +49,6 @@ public class PalmTreePlant extends Plant implements Buyable {
         RootItem root = new RootItem();
         root.setPosTile(posTile);
 
-        gameEngine.getWorld().addActor(root);
+        gameEngine.getWorld().addItem(root);
     }
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -17,7 +17,7 @@ public class PapyrusPlant extends Plant implements Buyable {
         name = "Papyrus";
 
         textureName = "Papyrus.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -27,7 +27,7 @@ public class PapyrusPlant extends Plant implements Buyable {
         offsetTextureX = -140;
         offsetTextureY = 0;
 
-        lifeTime = GameUtils.hoursToSeconds(48);
+        lifeTime = AppPaths.hoursToSeconds(48);
 
         price = 50;
         waterConsumption = 0;

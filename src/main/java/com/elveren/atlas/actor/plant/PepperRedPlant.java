@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,7 +19,7 @@ public class PepperRedPlant extends Plant implements Buyable {
         name = "Red Pepper";
 
         textureName = "PepperRed.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         tileTypes.add("EarthTile");
 
@@ -27,7 +27,7 @@ public class PepperRedPlant extends Plant implements Buyable {
 
         price = 12;
 
-        lifeTime = GameUtils.hoursToSeconds(24);
+        lifeTime = AppPaths.hoursToSeconds(24);
         waterConsumption = BaseActor.consommationHourToAmount(24);
 
         harvestable = true;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,7 +18,7 @@ public class PineJapaneseBlackBonsaiPlant extends Plant implements Buyable {
         name = "Japanese Black Bonsai Pine";
 
         textureName = "PineJapaneseBlackBonsai.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -28,7 +28,7 @@ public class PineJapaneseBlackBonsaiPlant extends Plant implements Buyable {
         offsetTextureX = 0;
         offsetTextureY = 0;
 
-        lifeTime = GameUtils.hoursToSeconds(96);
+        lifeTime = AppPaths.hoursToSeconds(96);
 
         price = 220;
         waterConsumption = BaseActor.consommationHourToAmount(56);

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,7 +19,7 @@ public class PineJapaneseRedPlant extends Plant implements Buyable {
         name = "Japanese Red Pine";
 
         textureName = "PineJapaneseRed.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -29,7 +29,7 @@ public class PineJapaneseRedPlant extends Plant implements Buyable {
         offsetTextureX = 0;
         offsetTextureY = 0;
 
-        lifeTime = GameUtils.hoursToSeconds(100);
+        lifeTime = AppPaths.hoursToSeconds(100);
 
         price = 200;
         waterConsumption = BaseActor.consommationHourToAmount(56);
@@ -47,6 +47,6 @@ public class PineJapaneseRedPlant extends Plant implements Buyable {
         RootItem root = new RootItem();
         root.setPosTile(posTile);
 
-        gameEngine.getWorld().addActor(root);
+        gameEngine.getWorld().addItem(root);
     }
 }

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,7 +19,7 @@ public class PineScotsTreePlant extends Plant implements Buyable {
         name = "Pine Scots Tree";
 
         textureName = "PineScotsTree.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 2;
         sizeY = 1;
@@ -29,7 +29,7 @@ public class PineScotsTreePlant extends Plant implements Buyable {
         offsetTextureX = -120;
         offsetTextureY = 0;
 
-        lifeTime = GameUtils.hoursToSeconds(80);
+        lifeTime = AppPaths.hoursToSeconds(80);
 
         price = 160;
         waterConsumption = BaseActor.consommationHourToAmount(84);
@@ -48,6 +48,6 @@ public class PineScotsTreePlant extends Plant implements Buyable {
         // Only posTile receives a root, even though sizeX is 2.
         root.setPosTile(posTile);
 
-        gameEngine.getWorld().addActor(root);
+        gameEngine.getWorld().addItem(root);
     }
 }

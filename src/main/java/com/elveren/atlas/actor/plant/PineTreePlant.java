@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -20,7 +20,7 @@ public class PineTreePlant extends Plant implements Buyable {
         name = "Pine Tree";
 
         textureName = "PineTree.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -30,7 +30,7 @@ public class PineTreePlant extends Plant implements Buyable {
         offsetTextureX = -280;
         offsetTextureY = 20;
 
-        lifeTime = GameUtils.hoursToSeconds(72);
+        lifeTime = AppPaths.hoursToSeconds(72);
 
         price = 85;
         waterConsumption = BaseActor.consommationHourToAmount(84);
@@ -49,6 +49,6 @@ public class PineTreePlant extends Plant implements Buyable {
         RootItem root = new RootItem();
         root.setPosTile(posTile);
 
-        gameEngine.getWorld().addActor(root);
+        gameEngine.getWorld().addItem(root);
     }
 }

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,7 +19,7 @@ public class PineUmbrellaTreePlant extends Plant implements Buyable {
         name = "Pine Umbrella Tree";
 
         textureName = "PineUmbrellaTree.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 
         sizeX = 1;
         sizeY = 1;
@@ -31,7 +31,7 @@ public class PineUmbrellaTreePlant extends Plant implements Buyable {
         // equal to 0.
         offsetTextureY = -0f;
 
-        lifeTime = GameUtils.hoursToSeconds(64);
+        lifeTime = AppPaths.hoursToSeconds(64);
 
         price = 55;
         waterConsumption = BaseActor.consommationHourToAmount(84);
@@ -49,6 +49,6 @@ public class PineUmbrellaTreePlant extends Plant implements Buyable {
         RootItem root = new RootItem();
         root.setPosTile(posTile);
 
-        gameEngine.getWorld().addActor(root);
+        gameEngine.getWorld().addItem(root);
     }
 }

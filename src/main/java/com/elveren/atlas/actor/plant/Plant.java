@@ -3,7 +3,7 @@ package com.elveren.atlas.actor.plant;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.MathUtils;
@@ -34,15 +34,15 @@ public class Plant extends MapActor implements Buyable {
     protected int rewardHarvest;
 
     public Plant(){
-        this.dataPath   =   GameUtils.assetRoot         +   "Data/Plants/";
+        this.dataPath   =   AppPaths.assetRoot         +   "Data/Plants/";
         this.trueClass  =   "Plant";
         this.id         =   "P00000";
         this.name       =   "Plant";
         //Graphics
-        this.texturePath    =   GameUtils.assetPrefix   +   "Sprites/Plants/";
+        this.texturePath    =   AppPaths.assetPrefix   +   "Sprites/Plants/";
         this.textureName    =   "Plant.png";
         // Loads the generic sprite first. Subclasses change textureName and call setTexture again.
-        this.setTexture((Texture) AtlasGame.assets.get(this.texturePath+this.textureName));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName));
         this.available          =   false;
         this.centerToTileX      =   true;
         this.centerToTileY      =   false;
@@ -85,11 +85,11 @@ public class Plant extends MapActor implements Buyable {
         // does not exit early.
         for(int y=0 ; y<this.sizeY ; y++){
             for(int x=0 ; x<this.sizeX ; x++){
-                if(!gameEngine.getWorld().isWalkable(gridPosition.getPositionX()+x, gridPosition.getPositionY()+y))
+                if(!gameEngine.getWorld().isValidPosition(gridPosition.getPositionX()+x, gridPosition.getPositionY()+y))
                     isWalkable = false;
-                if(!gameEngine.getWorld().getTile(gridPosition.getPositionX()+x, gridPosition.getPositionY()+y).isAvailable())
+                if(!gameEngine.getWorld().getTileAt(gridPosition.getPositionX()+x, gridPosition.getPositionY()+y).isAvailable())
                     isTileAvailable = false;
-                if(!this.isTypeTileOK(gameEngine.getWorld().getTile(gridPosition.getPositionX()+x, gridPosition.getPositionY()+y).getTrueClass()))
+                if(!this.isTypeTileOK(gameEngine.getWorld().getTileAt(gridPosition.getPositionX()+x, gridPosition.getPositionY()+y).getTrueClass()))
                     isTileTypeAvailable = false;
             }
         }
@@ -242,7 +242,7 @@ public class Plant extends MapActor implements Buyable {
     @Override
     public void updateScaleTexture(){
         long currentTime    =   Instant.now().getEpochSecond();
-        long creationTime   =   GameUtils.millisToSeconds(this.timestampCreation);
+        long creationTime   =   AppPaths.millisToSeconds(this.timestampCreation);
         // Ratio of seconds since creation to lifeTime, kept between 0.3 and 1 so a new plant is
         // never drawn below 30% size. For example, lifeTime 100 with 50 s elapsed gives 0.5.
         this.scaleTexture  =   MathUtils.clamp((float)(currentTime - creationTime) / (float)this.lifeTime, 0.3f, 1);

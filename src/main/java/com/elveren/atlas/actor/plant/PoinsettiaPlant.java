@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,13 +19,13 @@ public class PoinsettiaPlant extends Plant implements Buyable {
         this.name       =   "Poinsettia";
         //Graphics
         this.textureName    =   "Poinsettia.png";
-        this.setTexture((Texture) AtlasGame.assets.get(this.texturePath+this.textureName));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName));
         // Adds GrassTile to the tile types that canBeSetHere checks against.
         this.tileTypes.add("GrassTile");
         this.centerToTileY  =   true;
         //Data
         this.price          =   10;
-        this.lifeTime       =   GameUtils.hoursToSeconds(12);
+        this.lifeTime       =   AppPaths.hoursToSeconds(12);
         this.waterConsumption   =   BaseActor.consommationHourToAmount(72);
     }
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -18,13 +18,13 @@ public class PotatoPlant extends Plant implements Buyable {
         this.name       =   "Potato";
         //Graphics
         this.textureName    =   "Potato.png";
-        this.setTexture((Texture) AtlasGame.assets.get(this.texturePath+this.textureName));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName));
         // Adds EarthTile to the tile types that canBeSetHere checks against.
         this.tileTypes.add("EarthTile");
         this.centerToTileY  =   true;
         //Data
         this.price          =   10;
-        this.lifeTime       =   GameUtils.hoursToSeconds(4);
+        this.lifeTime       =   AppPaths.hoursToSeconds(4);
         this.waterConsumption   =   BaseActor.consommationHourToAmount(48);
         //Status
         this.harvestable        =   true;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -19,12 +19,12 @@ public class PumpkinHalloweenPlant extends Plant implements Buyable {
         this.name       =   "Pumpkin (Halloween)";
         //Graphics
         this.textureName    =   "Pumpkin (Halloween).png";
-        this.setTexture((Texture) AtlasGame.assets.get(this.texturePath+this.textureName));
+        this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName));
         this.tileTypes.add("EarthTile");
         this.centerToTileY  =   true;
         //Data
         this.price          =   50;
-        this.lifeTime       =   GameUtils.hoursToSeconds(96);
+        this.lifeTime       =   AppPaths.hoursToSeconds(96);
         this.waterConsumption   =   BaseActor.consommationHourToAmount(72);
         //Status
         this.harvestable        =   true;

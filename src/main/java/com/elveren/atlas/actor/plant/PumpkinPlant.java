@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -15,7 +15,7 @@ public class PumpkinPlant extends Plant implements Buyable {
         textureName = "Pumpkin.png";
         // textureName must be assigned before this line because the asset key is texturePath
         // followed by textureName.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 20;

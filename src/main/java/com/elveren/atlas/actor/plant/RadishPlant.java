@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -15,7 +15,7 @@ public class RadishPlant extends Plant implements Buyable {
         textureName = "Radish.png";
         // The cast throws ClassCastException if the asset stored under texturePath plus
         // textureName is not a Texture.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 12;

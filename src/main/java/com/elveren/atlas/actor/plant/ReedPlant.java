@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -12,7 +12,7 @@ public class ReedPlant extends Plant implements Buyable {
         id = "P0043";
         name = "Reed";
         textureName = "Reed.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // WaterTile is the one tile type this constructor adds.
         tileTypes.add("WaterTile");
         centerToTileY = true;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -15,7 +15,7 @@ public class ReindeerLichenPlant extends Plant implements Buyable {
         textureName = "ReindeerLichen.png";
         // The asset key is texturePath plus "ReindeerLichen.png", which has no space even though
         // name has one.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("SnowTile");
         centerToTileY = true;
         lifeTime = AppPaths.hoursToSeconds(8);

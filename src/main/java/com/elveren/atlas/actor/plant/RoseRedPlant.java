@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -15,7 +15,7 @@ public class RoseRedPlant extends Plant implements Buyable {
         // not derive one from the other.
         name = "Red Rose";
         textureName = "RoseRed.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("GrassTile");
         centerToTileY = true;
         lifeTime = AppPaths.hoursToSeconds(6);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -16,7 +16,7 @@ public class SagoPalmTreePlant extends Plant implements Buyable {
         name = "Sago Palm Tree";
         textureName = "SagoPalmTree.png";
         // textureName must be set first because the asset key is built from it.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("SandTile");
         // This constructor sets no centerToTileY and instead shifts the texture by -120 on X.
         offsetTextureX = -120;
@@ -36,6 +36,6 @@ public class SagoPalmTreePlant extends Plant implements Buyable {
         GameEngine engine = GameEngine.getInstance();
         RootItem rootItem = new RootItem();
         rootItem.setPosTile(posTile);
-        engine.getWorld().add(rootItem);
+        engine.getWorld().addItem(rootItem);
     }
 }

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -14,7 +14,7 @@ public class SaladPlant extends Plant implements Buyable {
         name = "Salad";
         textureName = "Salad.png";
         // The cast fails if the stored asset is not a Texture.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 7;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -15,7 +15,7 @@ public class SamphirePlant extends Plant implements Buyable {
         id = "P0083";
         name = "Samphire";
         textureName = "Samphire.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // The 1 by 1 footprint and the zero texture offsets are set explicitly here instead of
         // being left to the parent.
         sizeX = 1;
@@ -38,6 +38,6 @@ public class SamphirePlant extends Plant implements Buyable {
         GameEngine engine = GameEngine.getInstance();
         RootItem rootItem = new RootItem();
         rootItem.setPosTile(posTile);
-        engine.getWorld().add(rootItem);
+        engine.getWorld().addItem(rootItem);
     }
 }

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -12,7 +12,7 @@ public class SeaLettucePlant extends Plant implements Buyable {
         id = "P0069";
         name = "Sea Lettuce";
         textureName = "SeaLettuce.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // Both tile types are added, so tileTypes ends up with two entries.
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -12,7 +12,7 @@ public class SeaweedPlant extends Plant implements Buyable {
         id = "P0006";
         name = "Seaweed";
         textureName = "Seaweed.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // Salt and deep water are both added, so tileTypes holds two entries.
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -15,7 +15,7 @@ public class SequoiaCalifornianPlant extends Plant implements Buyable {
         id = "P0046";
         name = "Sequoia Californian";
         textureName = "SequoiaCalifornian.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         sizeX = 1;
         sizeY = 1;
         tileTypes.add("GrassTile");
@@ -38,6 +38,6 @@ public class SequoiaCalifornianPlant extends Plant implements Buyable {
         GameEngine engine = GameEngine.getInstance();
         RootItem rootItem = new RootItem();
         rootItem.setPosTile(posTile);
-        engine.getWorld().add(rootItem);
+        engine.getWorld().addItem(rootItem);
     }
 }

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -14,7 +14,7 @@ public class SoybeanPlant extends Plant implements Buyable {
         name = "Soybean";
         textureName = "Soybean.png";
         // textureName must be assigned before this lookup.
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("EarthTile");
         centerToTileY = true;
         // Harvestable crop: it costs 10, and rewardHarvest of 2 is set only together with

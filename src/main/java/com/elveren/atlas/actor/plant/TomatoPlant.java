@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -16,7 +16,7 @@ public class TomatoPlant extends Plant implements Buyable {
         id = "P0060";
         name = "Tomato";
         textureName = "Tomato.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 6;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -13,7 +13,7 @@ public class TulipPlant extends Plant implements Buyable {
         id = "P0047";
         name = "Tulip";
         textureName = "Tulip.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // GrassTile is the only tile type this constructor adds.
         tileTypes.add("GrassTile");
         centerToTileY = true;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -13,7 +13,7 @@ public class TurmericPlant extends Plant implements Buyable {
         id = "P0048";
         name = "Turmeric";
         textureName = "Turmeric.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // EarthTile is the only tile type added; there is no harvest flag.
         tileTypes.add("EarthTile");
         centerToTileY = true;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -14,7 +14,7 @@ public class VenusFlytrapPlant extends Plant implements Buyable {
         // name contains a space, while trueClass and textureName do not.
         name = "Venus Flytrap";
         textureName = "VenusFlytrap.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("GrassTile");
         centerToTileY = true;
         lifeTime = AppPaths.hoursToSeconds(12);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -14,7 +14,7 @@ public class WaterWhistlePlant extends Plant implements Buyable {
         id = "P0066";
         name = "Water Whistle";
         textureName = "WaterWhistle.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // The explicit 1 by 1 size and the zero offsets are combined with centerToTileY being
         // true.
         sizeX = 1;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -15,7 +15,7 @@ public class WeepingWillowPlant extends Plant implements Buyable {
         id = "P0050";
         name = "Weeping Willow";
         textureName = "WeepingWillow.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // Two tiles wide and one tall, so the footprint is larger than that of single-tile plants.
         sizeX = 2;
         sizeY = 1;
@@ -36,6 +36,6 @@ public class WeepingWillowPlant extends Plant implements Buyable {
         GameEngine engine = GameEngine.getInstance();
         RootItem rootItem = new RootItem();
         rootItem.setPosTile(posTile);
-        engine.getWorld().add(rootItem);
+        engine.getWorld().addItem(rootItem);
     }
 }

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -13,7 +13,7 @@ public class WheatPlant extends Plant implements Buyable {
         id = "P0059";
         name = "Wheat";
         textureName = "Wheat.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("EarthTile");
         // Texture offsets of -110 on X and -20 on Y are set alongside centerToTileY.
         offsetTextureX = -110;

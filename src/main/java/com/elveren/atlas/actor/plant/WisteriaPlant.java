@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import core.AppPaths;
+import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -15,7 +15,7 @@ public class WisteriaPlant extends Plant implements Buyable {
         id = "P0085";
         name = "Wisteria";
         textureName = "Wisteria.png";
-        setTexture((Texture) AtlasGame.assets.get(texturePath + textureName));
+        setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         // Two by one footprint with a positive Y offset of 20 and no centerToTileY.
         sizeX = 2;
         sizeY = 1;
@@ -37,6 +37,6 @@ public class WisteriaPlant extends Plant implements Buyable {
         GameEngine engine = GameEngine.getInstance();
         RootItem rootItem = new RootItem();
         rootItem.setPosTile(posTile);
-        engine.getWorld().add(rootItem);
+        engine.getWorld().addItem(rootItem);
     }
 }

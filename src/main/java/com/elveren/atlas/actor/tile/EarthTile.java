@@ -11,7 +11,7 @@ public class EarthTile extends Tile {
 		name = "Earth";
 		this.textureName = "Earth.png";
 		// texturePath was already set by the Tile constructor, which runs first.
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "Earth.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "Earth.png"));
 		this.selectable = true;
 		this.available = true;
 	}

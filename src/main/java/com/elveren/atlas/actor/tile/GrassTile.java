@@ -11,7 +11,7 @@ public class GrassTile extends Tile {
 		name = "Grass";
 		this.textureName = "Grass.png";
 		// texturePath was already set by the Tile constructor, which runs first.
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "Grass.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "Grass.png"));
 		this.selectable = true;
 		this.available = true;
 	}

@@ -10,7 +10,7 @@ public class ModelTile extends Tile {
 		id = "T0090";
 		name = "Model";
 		this.textureName = "Model.png";
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "Model.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "Model.png"));
 		// Listed in the inventory but not selectable; it stays available.
 		this.selectable = false;
 		this.available = true;

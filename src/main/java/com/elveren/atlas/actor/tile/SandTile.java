@@ -11,7 +11,7 @@ public class SandTile extends Tile {
 		name = "Sand";
 		this.textureName = "Sand.png";
 		// texturePath was already set by the Tile constructor, which runs first.
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "Sand.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "Sand.png"));
 		this.selectable = true;
 		this.available = true;
 	}

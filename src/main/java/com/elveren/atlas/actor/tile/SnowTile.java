@@ -11,7 +11,7 @@ public class SnowTile extends Tile {
 		name = "Snow";
 		this.textureName = "Snow.png";
 		// texturePath was already set by the Tile constructor, which runs first.
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "Snow.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "Snow.png"));
 		this.selectable = true;
 		this.available = true;
 	}

@@ -10,7 +10,7 @@ public class SpaceTile extends Tile {
 		id = "T0050";
 		name = "Space";
 		this.textureName = "Space.png";
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "Space.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "Space.png"));
 		// Listed in the inventory but not selectable; it stays available.
 		this.selectable = false;
 		this.available = true;

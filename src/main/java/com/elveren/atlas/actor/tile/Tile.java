@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.tile;
 
 import app.core.AtlasGame;
-import app.core.GameUtils;
+import app.core.AppPaths;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
@@ -19,9 +19,9 @@ public class Tile extends MapActor implements Comparable<Object> {
 		trueClass = "Tile";
 		id = "T0000";
 		name = "Tile";
-		texturePath = GameUtils.assetPrefix + "Sprites/Tiles/";
+		texturePath = AppPaths.assetPrefix + "Sprites/Tiles/";
 		textureName = "Model.png";
-		setTexture((Texture) AtlasGame.assets.get(texturePath + "Model.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Model.png"));
 		selectable = true;
 		available = true;
 	}
@@ -39,7 +39,7 @@ public class Tile extends MapActor implements Comparable<Object> {
 		// The grid is reset to 1x1 before this single image is loaded.
 		rows = 1;
 		cols = 1;
-		setTexture((Texture) AtlasGame.assets.get(texturePath + "Finish.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Finish.png"));
 	}
 
 	@Override
@@ -54,20 +54,20 @@ public class Tile extends MapActor implements Comparable<Object> {
 	public void koTexture() {
 		rows = 1;
 		cols = 1;
-		setTexture((Texture) AtlasGame.assets.get(texturePath + "KO.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "KO.png"));
 	}
 
 	public void normalTexture() {
 		// Leaves rows and cols unchanged; animated subclasses restore their grid before calling
 		// this.
 		tinted = new Color(Color.WHITE);
-		setTexture((Texture) AtlasGame.assets.get(texturePath + this.textureName));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + this.textureName));
 	}
 
 	public void okTexture() {
 		rows = 1;
 		cols = 1;
-		setTexture((Texture) AtlasGame.assets.get(texturePath + "OK.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "OK.png"));
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class Tile extends MapActor implements Comparable<Object> {
 	public void whiteTexture() {
 		rows = 1;
 		cols = 1;
-		setTexture((Texture) AtlasGame.assets.get(texturePath + "White.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "White.png"));
 	}
 
 	@Override

@@ -14,8 +14,8 @@ public class WaterDeepTile extends Tile {
 		rows = 1;
 		cols = 8;
 
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "WaterDeep.png"));
-		setElapsedTimeAnimation(gameEngine.getElapsedTime());
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "WaterDeep.png"));
+		setElapsedTimeAnimation(gameEngine.getElapsed());
 		this.selectable = false;
 		this.available = true;
 	}
@@ -24,7 +24,7 @@ public class WaterDeepTile extends Tile {
 	public void act(float delta) {
 		super.act(delta);
 		// Tracks the engine clock so every water tile animates in step.
-		elapsedTimeAnimation = gameEngine.getElapsedTime();
+		elapsedTimeAnimation = gameEngine.getElapsed();
 	}
 
 	@Override

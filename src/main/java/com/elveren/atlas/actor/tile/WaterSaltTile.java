@@ -10,9 +10,9 @@ public class WaterSaltTile extends Tile {
 		id = "T0041";
 		name = "WaterSalt";
 		this.textureName = "WaterSalt.png";
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "WaterSalt.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "WaterSalt.png"));
 		// Seeded from the engine clock; act keeps it in sync every frame.
-		setElapsedTimeAnimation(gameEngine.getElapsedTime());
+		setElapsedTimeAnimation(gameEngine.getElapsed());
 		this.selectable = false;
 		this.available = true;
 	}
@@ -20,7 +20,7 @@ public class WaterSaltTile extends Tile {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		elapsedTimeAnimation = gameEngine.getElapsedTime();
+		elapsedTimeAnimation = gameEngine.getElapsed();
 	}
 
 	@Override

@@ -13,8 +13,8 @@ public class WaterTile extends Tile {
 		this.textureName = "WaterAnim.png";
 		cols = 9;
 		rows = 1;
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "WaterAnim.png"));
-		setElapsedTimeAnimation(gameEngine.getElapsedTime());
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "WaterAnim.png"));
+		setElapsedTimeAnimation(gameEngine.getElapsed());
 		this.selectable = true;
 		this.available = true;
 	}
@@ -23,7 +23,7 @@ public class WaterTile extends Tile {
 	public void act(float delta) {
 		super.act(delta);
 		// Synced to the engine clock every frame.
-		elapsedTimeAnimation = gameEngine.getElapsedTime();
+		elapsedTimeAnimation = gameEngine.getElapsed();
 	}
 
 	@Override

@@ -10,7 +10,7 @@ public class WhiteTile extends Tile {
 		id = "T0060";
 		name = "White";
 		this.textureName = "White.png";
-		setTexture((Texture) AtlasGame.assets.get(this.texturePath + "White.png"));
+		setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath + "White.png"));
 		// Listed in the inventory but not selectable; it stays available.
 		this.selectable = false;
 		this.available = true;
