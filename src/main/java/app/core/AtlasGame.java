@@ -16,7 +16,7 @@ import app.stats.PlantStats;
 import app.stats.PlantStatsList;
 import app.stats.TileStats;
 import app.ui.config.ScreenDimens;
-import app.world.DailyCycle;
+import time.DailyCycle;
 import quest.Quest;
 
 import com.badlogic.gdx.Game;

@@ -23,7 +23,7 @@ import app.stats.TileStats;
 import app.persistence.SaveFileCleaner;
 import app.persistence.SaveLoader;
 import app.persistence.SaveWriter;
-import weather.DailyCycle;
+import time.DailyCycle;
 import quest.Quest;
 import quest.QuestAction;
 

@@ -12,7 +12,7 @@ import app.stats.GeneralStats;
 import app.stats.ItemStatsList;
 import app.stats.PlantStatsList;
 
-import app.weather.DailyCycle;
+import time.DailyCycle;
 
 import quest.Quest;
 

@@ -7,7 +7,7 @@ import app.core.GridPosition;
 
 import app.persistence.SaveLoader;
 
-import app.weather.Weather;
+import time.Weather;
 
 import app.screen.ActionScreen;
 import app.screen.AtlasScreen;
@@ -93,7 +93,7 @@ public class GameScreen extends BaseScrollScreen {
         SaveLoader sl = new SaveLoader();
         // The icon reflects the weather saved at construction time and does not change while this
         // screen exists.
-        Weather currentWeather = sl.loadWeather().getCurrentWeather();
+        Weather currentWeather = sl.loadWeather().getWeather();
 
         if(currentWeather.equals(Weather.sunny)){
             weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png"))));

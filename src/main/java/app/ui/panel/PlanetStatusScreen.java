@@ -4,9 +4,9 @@ import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.AppPaths;
 
-import app.world.DayPeriod;
-import app.world.Season;
-import app.world.Weather;
+import time.DayPeriod;
+import time.Season;
+import time.Weather;
 
 import app.ui.config.ScreenDimens;
 

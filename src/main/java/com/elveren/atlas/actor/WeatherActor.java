@@ -4,7 +4,7 @@ import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GridPosition;
 
-import weather.Weather;
+import time.Weather;
 
 import com.badlogic.gdx.graphics.Texture;
 

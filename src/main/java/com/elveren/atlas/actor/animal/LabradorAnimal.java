@@ -5,7 +5,7 @@ import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
 
-import calendar.Month;
+import time.Month;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;

@@ -5,7 +5,7 @@ import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
 
-import calendar.Month;
+import time.Month;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;
@@ -53,9 +53,9 @@ public class LabradorChristmasAnimal extends Animal{
         conditions.add(new Condition(this.getClass().getName(), WolfGreyAnimal.class.getName(), Operande.no, 0));
         conditions.add(new Condition(this.getClass().getName(), WolfArcticAnimal.class.getName(), Operande.no, 0));
         conditions.add(new Condition(this.getClass().getName(), SnowTile.class.getName(), Operande.minjoint, 6));
-        // The month condition stores the value of Month.december.number(), keyed by the Month
+        // The month condition stores the value of Month.december.getNumber(), keyed by the Month
         // enum's class name.
-        conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.december.number()));
+        conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.december.getNumber()));
         velocity = 80;
         durationPauseMove = 6;
         classToEat = RapeseedPlant.class.getName();

@@ -3,7 +3,7 @@ package com.elveren.atlas.actor.animal;
 import app.core.AtlasGame;
 import app.core.AppPaths;
 
-import app.time.Month;
+import time.Month;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -40,8 +40,8 @@ public class ReindeerChristmasAnimal extends Animal {
         this.conditions.add(new Condition(this.getClass().getName(), ReindeerAnimal.class.getName(), Operande.egal, 2));
         this.conditions.add(new Condition(this.getClass().getName(), SnowTile.class.getName(), Operande.minjoint, 10));
         // Month is compared through getValue(), not ordinal(). The stored number is whatever
-        // Month.december.getValue() returns.
-        this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.december.getValue()));
+        // Month.december.getNumber() returns.
+        this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.december.getNumber()));
         
         this.velocity = 80;
         this.durationPauseMove = 7;

@@ -3,7 +3,7 @@ package com.elveren.atlas.actor.animal;
 import app.core.AtlasGame;
 import app.core.AppPaths;
 
-import app.time.Month;
+import time.Month;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -38,7 +38,7 @@ public class SkeletonHalloweenAnimal extends Animal {
         this.conditions.add(new Condition(this.getClass().getName(), HandHalloweenItem.class.getName(), Operande.egal, 2));
         // Month is taken through getValue(), not ordinal(). That value is what the month check
         // receives.
-        this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.october.getValue()));
+        this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.october.getNumber()));
         
         this.velocity = 70;
         this.durationPauseMove = 8;

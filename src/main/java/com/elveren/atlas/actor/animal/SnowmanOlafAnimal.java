@@ -3,8 +3,8 @@ package com.elveren.atlas.actor.animal;
 import app.core.AtlasGame;
 import app.core.AppPaths;
 
-import app.time.Season;
-import app.time.Weather;
+import time.Season;
+import time.Weather;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;

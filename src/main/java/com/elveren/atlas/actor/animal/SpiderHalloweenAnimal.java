@@ -4,7 +4,7 @@ import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.AppPaths;
 
-import app.time.Month;
+import time.Month;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -39,7 +39,7 @@ public class SpiderHalloweenAnimal extends Animal {
         this.conditions.add(new Condition(this.getClass().getName(), WisteriaPlant.class.getName(), Operande.egal, 3));
         this.conditions.add(new Condition(this.getClass().getName(), GeraniumPlant.class.getName(), Operande.egal, 2));
         this.conditions.add(new Condition(this.getClass().getName(), MoundItem.class.getName(), Operande.egal, 1));
-        this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.october.getValue()));
+        this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.october.getNumber()));
         
         this.velocity = 50;
         this.durationPauseMove = 10;

@@ -3,7 +3,7 @@ package com.elveren.atlas.actor.animal;
 import app.core.AtlasGame;
 import app.core.AppPaths;
 
-import calendar.Month;
+import time.Month;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
