@@ -1,0 +1,28 @@
+// Stand-in for the ad SDK's banner view (outside code no registry serves): a plain grey strip of
+// the ad size's dimensions, shown once an ad request has been loaded into it.
+package H;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class i_2 extends View {
+    public i_2(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(h_2 size) {
+        float density = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.width * density));
+        setMinimumHeight((int) (size.height * density));
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        setContentDescription(adUnitId);
+    }
+
+    /** Loads the request: the stand-in shows its placeholder. */
+    public void b(g_2 request) {
+        setBackgroundColor(Color.GRAY);
+    }
+}

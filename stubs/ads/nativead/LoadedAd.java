@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's loaded native ad type (outside code no registry serves).
+package ads.nativead;
+
+public class LoadedAd {
+}
