@@ -1,0 +1,88 @@
+package com.elveren.atlas;
+
+import app.core.AtlasGame;
+import app.screen.GameMapScreen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Test helper: the real game started once per JVM through DesktopLauncher's own set-up, on a
+ * fresh save folder, and code run on its GL thread.
+ */
+public final class DesktopGame {
+	private static AtlasGame game;
+
+	private DesktopGame() {
+	}
+
+	/** Starts the game, if it is not running yet, and waits until the map screen shows. */
+	public static synchronized AtlasGame start() throws Exception {
+		if (game == null) {
+			deleteRecursively(new File("assets/Data"));
+			game = new AtlasGame(new DesktopLauncher());
+			Thread loop = new Thread(() -> {
+				Lwjgl3ApplicationConfiguration config = DesktopLauncher.configuration();
+				config.disableAudio(true);
+				new Lwjgl3Application(game, config);
+			}, "gdx");
+			loop.setDaemon(true);
+			loop.start();
+			long deadline = System.currentTimeMillis() + 180_000;
+			while (Gdx.app == null || !onGL(() -> game.getScreen() instanceof GameMapScreen)) {
+				if (System.currentTimeMillis() > deadline) throw new AssertionError("the map screen never showed");
+				Thread.sleep(200);
+			}
+		}
+		return game;
+	}
+
+	/** Runs the call on the GL thread between two frames and returns its result. */
+	public static <T> T onGL(Callable<T> call) throws Exception {
+		CompletableFuture<T> result = new CompletableFuture<>();
+		Gdx.app.postRunnable(() -> {
+			try {
+				result.complete(call.call());
+			} catch (Throwable e) {
+				result.completeExceptionally(e);
+			}
+		});
+		try {
+			return result.get(60, TimeUnit.SECONDS);
+		} catch (ExecutionException e) {
+			throw e.getCause() instanceof Exception ? (Exception) e.getCause() : new RuntimeException(e.getCause());
+		}
+	}
+
+	/** Lets the game render the given number of frames. */
+	public static void frames(int count) throws Exception {
+		for (int i = 0; i < count; i++) onGL(() -> null);
+	}
+
+	/** The first actor of the given type in the group's tree, or null. */
+	public static <T> T find(Group group, Class<T> type) {
+		for (Actor actor : group.getChildren()) {
+			if (type.isInstance(actor)) return type.cast(actor);
+			if (actor instanceof Group) {
+				T found = find((Group) actor, type);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	private static void deleteRecursively(File file) {
+		File[] children = file.listFiles();
+		if (children != null) for (File child : children) deleteRecursively(child);
+		file.delete();
+	}
+}
