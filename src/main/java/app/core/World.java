@@ -364,9 +364,9 @@ public class World
 
     public String cutTilePackage(String s)
     {
-        // 27 is the length of the tile package prefix checked in toTileClassName, including the
+        // 29 is the length of the tile package prefix checked in toTileClassName, including the
         // trailing dot. Only the simple class name remains.
-        return s.substring(27);
+        return s.substring(29);
     }
 
     /**

@@ -49,6 +49,18 @@ public class ItemStatsList implements Json.Serializable
         return null;
     }
 
+    public int getTotalAcquired()
+    {
+        int counter = 0;
+
+        for(int i = 0; i < this.items.size; i++)
+        {
+            counter += ((ItemStats)this.items.get(i)).getAcquired();
+        }
+
+        return counter;
+    }
+
     // Setters
         // Increments
     public void recordAcquired(Item item)

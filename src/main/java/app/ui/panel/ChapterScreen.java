@@ -250,7 +250,7 @@ public class ChapterScreen extends BaseScrollScreen {
 
         // Layout needs every widget assigned above and appends cells, so it runs once. bindButtons
         // then attaches handlers to the buttons already placed.
-        layout();
+        buildLayout();
 
         bindButtons();
     }
@@ -295,7 +295,7 @@ public class ChapterScreen extends BaseScrollScreen {
      * Rows are added in reading order, and that order must match the numerals in the labels.
      * Reordering rows without changing the labels breaks the numbering.
      */
-    public void layout() {
+    public void buildLayout() {
         // chaptersTable holds only the animals row; each other chapter has its own table. maxSize
         // lets the icon shrink below iconSize but never grow past it.
         this.chaptersTable.add(this.animalsImage).maxSize(ScreenDimens.iconSize).padLeft(ScreenDimens.spacingSmall);

@@ -19,7 +19,7 @@ public class IntroductionPanel extends BaseScrollScreen {
 
   /**
    * This table is created where it is declared, while the other section tables are created in the
-   * constructor. All of them must exist before layout() runs.
+   * constructor. All of them must exist before buildLayout() runs.
    */
   protected Table introTable = new Table();
   protected Label introTitle;
@@ -81,7 +81,7 @@ public class IntroductionPanel extends BaseScrollScreen {
         + " old days.\n\n",
         AtlasGame.skin
     );
-    // Wrapping only takes effect because layout() gives the label a width with growX().
+    // Wrapping only takes effect because buildLayout() gives the label a width with growX().
     introText.setWrap(true);
     String textureSuffixIntro = ScreenDimens.textureSuffix;
     // With a suffix s, this loads assetRoot + "Sprites/Ui/s/Tutos.png": the suffix is both the
@@ -273,15 +273,15 @@ public class IntroductionPanel extends BaseScrollScreen {
         )
     );
 
-    // layout() must run after every title, text and icon above has been created, because it adds
+    // buildLayout() must run after every title, text and icon above has been created, because it adds
     // these fields to their tables.
-    layout();
+    buildLayout();
   }
 
   /**
    * Positionne les composants d'affichage.
    */
-  public void layout() {
+  public void buildLayout() {
     // The header row has four cells: the icon, an empty expanding cell, the title, and another
     // empty expanding cell. The empty cells share the spare width around the title. spaceBottom()
     // on the title keeps a gap above the text row.
@@ -390,7 +390,7 @@ public class IntroductionPanel extends BaseScrollScreen {
         .padLeft(ScreenDimens.paddingSmall)
         .padRight(ScreenDimens.paddingSmall)
         .spaceBottom(ScreenDimens.spacingSmall);
-    // Every call to layout() appends new cells to these tables. The constructor calls it once,
+    // Every call to buildLayout() appends new cells to these tables. The constructor calls it once,
     // after all widgets exist.
     getContentTable().row();
   }

@@ -182,7 +182,7 @@ public class PlanetStatusScreen extends BaseScrollScreen {
 
         // Must run after every widget above is assigned, because layout adds them to tables. Each
         // call appends cells, so a second call would add every row again.
-        layout();
+        buildLayout();
     }
 
     /**
@@ -200,7 +200,7 @@ public class PlanetStatusScreen extends BaseScrollScreen {
      * Fills each row table, then stacks the title, clock, weather, season and day-period rows in
      * that order, one per row of the content table.
      */
-    public void layout() {
+    public void buildLayout() {
         // The icon stays between paddingLarge and buttonHeight; the label takes the remaining
         // width and wraps inside it.
         this.clockTable.add(this.clockImage).minSize(ScreenDimens.paddingLarge).maxSize(ScreenDimens.buttonHeight)

@@ -152,7 +152,7 @@ public class PlantTileScreen extends BaseScrollScreen {
 
         // Layout comes before binding, and both need every button created above. Layout appends
         // cells, so it must run only once.
-        layout();
+        buildLayout();
         bindButtons();
     }
 
@@ -184,7 +184,7 @@ public class PlantTileScreen extends BaseScrollScreen {
      * Row order here is the order on screen: the title first, then grass, earth, sand, snow and
      * water.
      */
-    public void layout() {
+    public void buildLayout() {
         this.getContentTable().add(this.titleLabel).growX().spaceBottom(ScreenDimens.spacingSmall);
         this.getContentTable().row();
         

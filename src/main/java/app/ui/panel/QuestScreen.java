@@ -54,10 +54,10 @@ public class QuestScreen extends BaseScrollScreen {
 
         this.podiumImages = new Array();
 
-        layout();
+        buildLayout();
     }
 
-    public void layout() {
+    public void buildLayout() {
         GameEngine state = GameEngine.getInstance();
         
         this.getContentTable().add(this.titleLabel).growX().spaceBottom(ScreenDimens.spacingSmall);

@@ -6,6 +6,7 @@ import app.core.AppPaths;
 import app.persistence.SaveLoader;
 import app.stats.AnimalStatsList;
 import app.stats.GeneralStats;
+import app.stats.ItemStatsList;
 import app.stats.PlantStatsList;
 import app.stats.TileStats;
 import app.ui.config.ScreenDimens;
@@ -79,8 +80,8 @@ public class StatsPanel extends BaseScrollScreen {
 
   /**
    * Reads every statistic once, here, so the screen shows a snapshot: the labels keep the text
-   * they get now until a new StatsPanel is built. All widgets are created before layout() runs,
-   * because layout() places these fields into tables.
+   * they get now until a new StatsPanel is built. All widgets are created before buildLayout() runs,
+   * because buildLayout() places these fields into tables.
    */
   public StatsPanel(AtlasGame game) {
     super(game);
@@ -93,6 +94,7 @@ public class StatsPanel extends BaseScrollScreen {
     TileStats tileStats = saveLoader.loadStatsTiles();
     PlantStatsList plantStats = saveLoader.loadStatsPlants();
     AnimalStatsList animalStats = saveLoader.loadStatsAnimals();
+    ItemStatsList itemStats = saveLoader.loadStatsItems();
 
     introLabel = new Label("Stats of your game:",AtlasGame.skin);
     introLabel.setWrap(true);
@@ -141,7 +143,7 @@ public class StatsPanel extends BaseScrollScreen {
         AtlasGame.skin
     );
 
-    // Wrapped labels take their width from their cell. This is why layout() adds each of them with
+    // Wrapped labels take their width from their cell. This is why buildLayout() adds each of them with
     // growX(), so the text has a width to wrap in.
     generalTitle.setWrap(true);
     lastConnectionLabel.setWrap(true);
@@ -342,22 +344,22 @@ public class StatsPanel extends BaseScrollScreen {
     );
 
     acquiredLabel = new Label(
-        "Total items acquired: " + animalStats.getTotalBirths(),
+        "Total items acquired: " + itemStats.getTotalAcquired(),
         AtlasGame.skin
     );
 
     itemsTitle.setWrap(true);
     acquiredLabel.setWrap(true);
 
-    // This call must stay after every widget above is created, since layout() adds these fields to
+    // This call must stay after every widget above is created, since buildLayout() adds these fields to
     // the tables.
-    layout();
+    buildLayout();
   }
 
   /**
    * Positionne les composants d'affichage.
    */
-  public void layout() {
+  public void buildLayout() {
     // Tableau général.
     generalTable.add(generalIcon)
         .maxSize(ScreenDimens.iconSize)
@@ -507,7 +509,7 @@ public class StatsPanel extends BaseScrollScreen {
         .spaceBottom(ScreenDimens.spacingSmall)
         .padLeft(ScreenDimens.paddingSmall)
         .padRight(ScreenDimens.paddingSmall);
-    // Every call appends new cells. The shown constructor calls layout() once, after every widget
+    // Every call appends new cells. The shown constructor calls buildLayout() once, after every widget
     // exists.
     getContentTable().row();
   }

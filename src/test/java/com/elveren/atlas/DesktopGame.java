@@ -8,8 +8,13 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.math.Vector2;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -78,6 +83,29 @@ public final class DesktopGame {
 			}
 		}
 		return null;
+	}
+
+	/** The texts of every label in the actor's tree, in tree order. */
+	public static List<String> texts(Actor actor) {
+		List<String> texts = new ArrayList<>();
+		if (actor instanceof Label) texts.add(((Label) actor).getText().toString());
+		if (actor instanceof Group) for (Actor child : ((Group) actor).getChildren()) texts.addAll(texts(child));
+		return texts;
+	}
+
+	/** Presses and releases the pointer at the actor's centre, as a player's tap does. */
+	public static void click(Actor actor) {
+		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		for (InputEvent.Type type : new InputEvent.Type[] {InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
+			InputEvent event = new InputEvent();
+			event.setType(type);
+			event.setStage(actor.getStage());
+			event.setStageX(centre.x);
+			event.setStageY(centre.y);
+			event.setPointer(0);
+			event.setButton(0);
+			actor.fire(event);
+		}
 	}
 
 	private static void deleteRecursively(File file) {

@@ -97,7 +97,7 @@ public class AlgorithmAstar {
 
             if (gray.size > 0) {
                 current = gray.get(0);
-                for (int j = 0; j < gray.size - 1; j++) {
+                for (int j = 0; j < gray.size; j++) {
                     // The lowest fscore wins. On an equal fscore, the lower hscore wins.
                     if (fscores.get(gray.get(j)) < fscores.get(current)) {
                         current = gray.get(j);

@@ -18,7 +18,7 @@ public class SealSouthernElephantAnimal extends Animal {
 
     public SealSouthernElephantAnimal() {
         this.trueClass = "SealSouthernElephantAnimal";
-        this.id = "A0054";
+        this.id = "A0055";
         this.name = "Southern Elephant Seal";
         this.textureName = "SealSouthernElephant.png";
         this.setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "SealSouthernElephant.png"));

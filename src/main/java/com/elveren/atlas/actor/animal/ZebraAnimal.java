@@ -14,7 +14,7 @@ import com.elveren.atlas.actor.plant.LavenderPlant;
 public class ZebraAnimal extends Animal {
 	public ZebraAnimal() {
 		trueClass = "ZebraAnimal";
-		id = "A0087";
+		id = "A0068";
 		name = "Zebra";
 		textureName = "Zebra.png";
 		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));

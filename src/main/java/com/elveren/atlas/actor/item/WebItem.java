@@ -21,7 +21,7 @@ public class WebItem extends Item {
 
 		this.tileTypes.add("EarthTile");
 		this.tileTypes.add("GrassTile");
-		this.tileTypes.add("Sand");
+		this.tileTypes.add("SandTile");
 
 		this.available = true;
 	}

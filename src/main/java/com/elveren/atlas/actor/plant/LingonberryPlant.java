@@ -30,8 +30,7 @@ public class LingonberryPlant extends Plant implements Buyable {
     price = 18;
     lifeTime = AppPaths.hoursToSeconds(8);
 
-    BaseActor.consommationHourToAmount(20);
-    waterConsumption = 0;
+    waterConsumption = BaseActor.consommationHourToAmount(20);
     // harvestable and rewardHarvest are set together; at 3, this reward is the largest among these
     // crops.
     harvestable = true;

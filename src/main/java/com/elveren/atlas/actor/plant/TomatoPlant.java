@@ -20,8 +20,7 @@ public class TomatoPlant extends Plant implements Buyable {
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 6;
-        AppPaths.hoursToSeconds(4);
-        lifeTime = 3;
+        lifeTime = AppPaths.hoursToSeconds(4);
         waterConsumption = BaseActor.consommationHourToAmount(30);
         harvestable = true;
         // rewardHarvest is set together with harvestable = true.
