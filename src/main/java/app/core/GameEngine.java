@@ -394,6 +394,7 @@ public class GameEngine {
     public void init() {
         SaveLoader load = new SaveLoader();
         SaveWriter writer = new SaveWriter();
+        settings = AtlasGame.platform;
         world = new World();
 
         tileCache = new ObjectMap();

@@ -12,7 +12,7 @@ public class SparkWallet implements Json.Serializable {
     protected int amount = 0;
 
     protected String sparksDataPath = AppPaths.assetRoot + "Data/Sparks/";
-    protected String uiSpritePath = AppPaths.assetRoot + "Sprites/Ui/";
+    protected String uiSpritePath = AppPaths.assetPrefix + "Sprites/Ui/";
     protected Texture sparkTexture;
 
     /**
@@ -21,7 +21,7 @@ public class SparkWallet implements Json.Serializable {
      */
     public SparkWallet() {
         String textureSuffix = ScreenDimens.textureSuffix;
-        sparkTexture = new Texture(Gdx.files.local(uiSpritePath + textureSuffix + "/Sparks" + textureSuffix + ".png"));
+        sparkTexture = new Texture(Gdx.files.internal(uiSpritePath + textureSuffix + "/Sparks" + textureSuffix + ".png"));
     }
 
     public void adjustAmount(int changeAmount) {

@@ -102,8 +102,8 @@ public class ActionPanel extends BaseScrollScreen {
     prompt.setWrap(true);
     removeRow = new Table();
     // The icon path repeats the size suffix in both the folder and the file name. With a suffix of
-    // 64 it reads assetRoot + "Sprites/Ui/64/ActionRemove64.png".
-    removeIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+    // 64 it reads assetPrefix + "Sprites/Ui/64/ActionRemove64.png".
+    removeIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRemove"
         + ScreenDimens.textureSuffix + ".png")));
@@ -115,7 +115,7 @@ public class ActionPanel extends BaseScrollScreen {
     waterRow = new Table();
     // The water row uses the ActionRaining texture, so the file name does not follow the action
     // name.
-    waterIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+    waterIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRaining"
         + ScreenDimens.textureSuffix + ".png")));
@@ -125,7 +125,7 @@ public class ActionPanel extends BaseScrollScreen {
     waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
     waterButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     cropRow = new Table();
-    cropIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+    cropIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionHarvest"
         + ScreenDimens.textureSuffix + ".png")));
@@ -138,7 +138,7 @@ public class ActionPanel extends BaseScrollScreen {
     cropButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     healRow = new Table();
     // The heal row uses the MedicalKit texture.
-    healIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+    healIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/MedicalKit"
         + ScreenDimens.textureSuffix + ".png")));

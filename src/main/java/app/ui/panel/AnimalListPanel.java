@@ -96,7 +96,7 @@ public class AnimalListPanel extends BaseScrollScreen {
         nameLabels.get(i).setWrap(true);
         nameLabels.get(i).setAlignment(Align.center);
 
-        photos.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+        photos.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
             + "Sprites/Ui/" + ScreenDimens.textureSuffix
             + "/QuestionMark"
             + ScreenDimens.textureSuffix + ".png"))));

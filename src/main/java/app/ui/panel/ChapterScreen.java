@@ -142,8 +142,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.animalsLabel.setAlignment(Align.center);
         // Uses the same path scheme as the other panels, so with a suffix of 128 this is
         // Sprites/Ui/128/Animal128.png.
-        this.animalsImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal"
+        this.animalsImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.animalsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -157,8 +157,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.plantsLabel = new Label("Chapter II - Plants", AtlasGame.skin);
         this.plantsLabel.setWrap(true);
         this.plantsLabel.setAlignment(Align.center);
-        this.plantsImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant"
+        this.plantsImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.plantsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -171,8 +171,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.itemsLabel = new Label("Chapter III - Items", AtlasGame.skin);
         this.itemsLabel.setWrap(true);
         this.itemsLabel.setAlignment(Align.center);
-        this.itemsImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item"
+        this.itemsImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.itemsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -185,8 +185,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.mapLabel = new Label("Chapter IV - Map", AtlasGame.skin);
         this.mapLabel.setWrap(true);
         this.mapLabel.setAlignment(Align.center);
-        this.mapImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Map"
+        this.mapImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Map"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.mapButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -199,8 +199,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.dinoLabel = new Label("Chapter V - Dino", AtlasGame.skin);
         this.dinoLabel.setWrap(true);
         this.dinoLabel.setAlignment(Align.center);
-        this.dinoImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dino"
+        this.dinoImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dino"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.dinoButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -213,8 +213,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.questsLabel = new Label("Chapter VI - Quests", AtlasGame.skin);
         this.questsLabel.setWrap(true);
         this.questsLabel.setAlignment(Align.center);
-        this.questsImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Quest"
+        this.questsImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Quest"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.questsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -227,8 +227,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.statsLabel = new Label("Chapter VII - Stats", AtlasGame.skin);
         this.statsLabel.setWrap(true);
         this.statsLabel.setAlignment(Align.center);
-        this.statsImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Stat"
+        this.statsImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Stat"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.statsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -241,8 +241,8 @@ public class ChapterScreen extends BaseScrollScreen {
         this.tutorialLabel = new Label("Chapter VIII - Tutorial", AtlasGame.skin);
         this.tutorialLabel.setWrap(true);
         this.tutorialLabel.setAlignment(Align.center);
-        this.tutorialImage = new Image(new Texture(Gdx.files.local(
-                AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Tuto"
+        this.tutorialImage = new Image(new Texture(Gdx.files.internal(
+                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Tuto"
                         + ScreenDimens.textureSuffix + ".png")));
 
         this.tutorialButton = new TextButtonWithAction("Read", AtlasGame.skin);

@@ -87,13 +87,13 @@ public class ChoicePanel extends BaseScrollScreen {
 
     // Same path pattern as the other panel icons. With a suffix of 64 this reads assetRoot +
     // "Sprites/Ui/64/Plant64.png".
-    plantIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+    plantIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Plant" + ScreenDimens.textureSuffix + ".png")));
-    itemIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+    itemIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Item" + ScreenDimens.textureSuffix + ".png")));
-    tileIcon = new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+    tileIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Tile" + ScreenDimens.textureSuffix + ".png")));
     plantLabel = new Label("Plant", AtlasGame.skin);

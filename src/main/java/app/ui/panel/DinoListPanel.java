@@ -89,15 +89,15 @@ public class DinoListPanel extends BaseScrollScreen {
       nameLabels.get(i).setWrap(true);
       nameLabels.get(i).setAlignment(Align.center);
       // The photo path uses a fixed 128 size instead of textureSuffix, and the dino's name forms
-      // the file name. A dino named Rex loads assetRoot + "Sprites/Ui/128/Rex128.png", so names
+      // the file name. A dino named Rex loads assetPrefix + "Sprites/Ui/128/Rex128.png", so names
       // must match the file names exactly.
-      photos.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+      photos.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
           + "Sprites/Ui/"
           + "128/"
           + dino.getName()
           + "128.png"))));
       // Every row loads the same bone image as a new Texture.
-      bonePhotos.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot
+      bonePhotos.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
           + "Sprites/Ui/"
           + "128/Bone128.png"))));
       // Each of the three bone flags gives one "found" or "not found" line.

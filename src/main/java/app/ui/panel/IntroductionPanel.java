@@ -84,13 +84,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     // Wrapping only takes effect because buildLayout() gives the label a width with growX().
     introText.setWrap(true);
     String textureSuffixIntro = ScreenDimens.textureSuffix;
-    // With a suffix s, this loads assetRoot + "Sprites/Ui/s/Tutos.png": the suffix is both the
-    // folder name and the end of the file name. Gdx.files.local resolves the path against the
-    // local storage root.
+    // With a suffix s, this loads assetPrefix + "Sprites/Ui/s/Tutos.png": the suffix is both the
+    // folder name and the end of the file name. Gdx.files.internal resolves the path against the
+    // shipped assets.
     introIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixIntro
                 + "/Tuto"
@@ -114,8 +114,8 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixGoal = ScreenDimens.textureSuffix;
     goalIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixGoal
                 + "/Cup"
@@ -157,8 +157,8 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixAnimals = ScreenDimens.textureSuffix;
     animalsIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixAnimals
                 + "/Animal"
@@ -185,8 +185,8 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixSparks = ScreenDimens.textureSuffix;
     sparksIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixSparks
                 + "/SparksIcon"
@@ -213,8 +213,8 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixPlants = ScreenDimens.textureSuffix;
     plantsIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixPlants
                 + "/Plant"
@@ -237,8 +237,8 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixQuests = ScreenDimens.textureSuffix;
     questsIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixQuests
                 + "/Quest"
@@ -262,8 +262,8 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixConclusion = ScreenDimens.textureSuffix;
     conclusionIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixConclusion
                 + "/Conclusion"

@@ -94,7 +94,7 @@ public class ItemInventoryScreen extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
                 // The suffix appears both as the folder and in the file name. For example, a
                 // suffix X gives Sprites/Ui/X/QuestionMarkX.png.
-                images.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
+                images.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
 
                 // No action is bound for an unknown item.
                 readButtons.get(i).setDisabled(true);

@@ -131,7 +131,7 @@ public class PlantSelectionPanel extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
 
                 // The texture suffix is used both as the folder name and as the file name suffix.
-                images.add(new Image(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
+                images.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
                 // Unseen plants get no action and cannot open their atlas page.
                 buttons.get(i).setDisabled(true);
             }

@@ -83,8 +83,8 @@ public class QuestScreen extends BaseScrollScreen {
 
             // Each quest row holds podium, spacer, title and spacer; both spacers expand, which
             // centres the title. The detail label below spans all four columns.
-            this.podiumImages.add(new Image(new Texture(Gdx.files.local(
-                    AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Podium"
+            this.podiumImages.add(new Image(new Texture(Gdx.files.internal(
+                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Podium"
                             + ScreenDimens.textureSuffix + ".png"))));
 
             ((Table) this.rows.get(i)).add((Image) this.podiumImages.get(i)).maxSize(ScreenDimens.iconSize).padLeft(ScreenDimens.spacingSmall);

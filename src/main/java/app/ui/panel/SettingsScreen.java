@@ -75,11 +75,11 @@ public class SettingsScreen extends BaseScrollScreen {
         gridLabel = new Label("Grid", AtlasGame.skin);
         gridLabel.setWrap(true);
         gridLabel.setAlignment(Align.center);
-        // Each icon is read from a local file whose path embeds textureSuffix twice. With "128"
-        // this gives assetRoot + "Sprites/Ui/128/Grid128.png".
+        // Each icon is read from an internal file whose path embeds textureSuffix twice. With "128"
+        // this gives assetPrefix + "Sprites/Ui/128/Grid128.png".
         gridButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(
-                        AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Grid" + ScreenDimens.textureSuffix + ".png"))));
 
         tilesOption = new Table();
@@ -87,8 +87,8 @@ public class SettingsScreen extends BaseScrollScreen {
         tilesLabel.setWrap(true);
         tilesLabel.setAlignment(Align.center);
         tilesButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(
-                        AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/TilesAvailable" + ScreenDimens.textureSuffix + ".png"))));
 
         healthOption = new Table();
@@ -96,8 +96,8 @@ public class SettingsScreen extends BaseScrollScreen {
         healthLabel.setWrap(true);
         healthLabel.setAlignment(Align.center);
         healthButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(
-                        AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Health" + ScreenDimens.textureSuffix + ".png"))));
 
         waterOption = new Table();
@@ -105,8 +105,8 @@ public class SettingsScreen extends BaseScrollScreen {
         waterLabel.setWrap(true);
         waterLabel.setAlignment(Align.center);
         waterButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(
-                        AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Water" + ScreenDimens.textureSuffix + ".png"))));
 
         /**
@@ -132,8 +132,8 @@ public class SettingsScreen extends BaseScrollScreen {
         creditTextLabel.setWrap(true);
         developerLabel.setWrap(true);
         coffeeButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(
-                        AppPaths.assetRoot + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Coffee" + ScreenDimens.textureSuffix + ".png"))));
 
         layoutSettings();

@@ -108,8 +108,8 @@ public class StatsPanel extends BaseScrollScreen {
     String textureSuffixNav = ScreenDimens.textureSuffix;
     generalIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixNav
                 + "/Stat"
@@ -158,8 +158,8 @@ public class StatsPanel extends BaseScrollScreen {
     String textureSuffixTile = ScreenDimens.textureSuffix;
     tilesIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixTile
                 + "/StatsTiles"
@@ -246,8 +246,8 @@ public class StatsPanel extends BaseScrollScreen {
     String textureSuffixPlants = ScreenDimens.textureSuffix;
     plantsIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixPlants
                 + "/StatsPlants"
@@ -297,8 +297,8 @@ public class StatsPanel extends BaseScrollScreen {
     String textureSuffixAnimals = ScreenDimens.textureSuffix;
     animalsIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixAnimals
                 + "/StatsAnimals"
@@ -332,8 +332,8 @@ public class StatsPanel extends BaseScrollScreen {
     String textureSuffixItems = ScreenDimens.textureSuffix;
     itemsIcon = new Image(
         new Texture(
-            Gdx.files.local(
-                AppPaths.assetRoot
+            Gdx.files.internal(
+                AppPaths.assetPrefix
                 + "Sprites/Ui/"
                 + textureSuffixItems
                 + "/StatsItems"

@@ -75,10 +75,17 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	}
 
 	@Override
-	public void showMessage(String message) {
-		Toast timeMessage = Toast.makeText(this,message,Toast.LENGTH_SHORT);
-		timeMessage.setGravity(Gravity.TOP,0,0);
-		timeMessage.show();
+	public void showMessage(final String message) {
+		final AndroidLauncher launcher = this;
+		// Toasts must be made on the UI thread, and this is called from the GL thread.
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				Toast timeMessage = Toast.makeText(launcher,message,Toast.LENGTH_SHORT);
+				timeMessage.setGravity(Gravity.TOP,0,0);
+				timeMessage.show();
+			}
+		});
 	}
 
 	/**

@@ -42,10 +42,10 @@ public abstract class TileActionDialog extends Table {
 
         // -- Buttons
         this.rejectButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" +
+                new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" +
                         ScreenDimens.textureSuffix + "/KO" + ScreenDimens.textureSuffix + ".png"))));
         this.confirmButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.local(AppPaths.assetRoot + "Sprites/Ui/" +
+                new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" +
                         ScreenDimens.textureSuffix + "/OK" + ScreenDimens.textureSuffix + ".png"))));
 
         // Both icons are sized to the button height so they match the bar's row height.

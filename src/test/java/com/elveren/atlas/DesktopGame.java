@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DesktopGame {
 	private static AtlasGame game;
+	/** The map screen that the start reached. */
+	public static GameMapScreen firstMap;
 
 	private DesktopGame() {
 	}
@@ -43,9 +45,12 @@ public final class DesktopGame {
 			loop.setDaemon(true);
 			loop.start();
 			long deadline = System.currentTimeMillis() + 180_000;
-			while (Gdx.app == null || !onGL(() -> game.getScreen() instanceof GameMapScreen)) {
+			while (firstMap == null) {
 				if (System.currentTimeMillis() > deadline) throw new AssertionError("the map screen never showed");
 				Thread.sleep(200);
+				if (Gdx.app != null) {
+					firstMap = onGL(() -> game.getScreen() instanceof GameMapScreen ? (GameMapScreen) game.getScreen() : null);
+				}
 			}
 		}
 		return game;

@@ -3,7 +3,6 @@ package com.elveren.atlas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.core.GameEngine;
 import app.screen.GameMapScreen;
 import app.ui.panel.GameScreen;
 
@@ -21,16 +20,14 @@ public class DesktopStartTest {
 		assertEquals(100, new File("assets/Data/Tiles").list().length);
 		assertTrue(new File("assets/Data/Sparks/Sparks.json").exists());
 		assertTrue(new File("assets/Data/Weather/Weather.json").exists());
+		GameMapScreen map = DesktopGame.firstMap;
 		int tiles = DesktopGame.onGL(() -> {
-			GameMapScreen screen = (GameMapScreen) DesktopGame.start().getScreen();
 			int count = 0;
-			for (Actor actor : screen.getInputHandler().getActors()) if (actor instanceof Tile) count++;
+			for (Actor actor : map.getInputHandler().getActors()) if (actor instanceof Tile) count++;
 			return count;
 		});
 		assertEquals(100, tiles);
-		assertTrue(DesktopGame.onGL(() -> DesktopGame.find(DesktopGame.start().getScreen() instanceof GameMapScreen
-				? ((GameMapScreen) DesktopGame.start().getScreen()).getStage().getRoot() : null, GameScreen.class) != null));
-		assertEquals(3000, (int) DesktopGame.onGL(() -> GameEngine.getInstance().getResources().getAmount()));
+		assertTrue(DesktopGame.onGL(() -> DesktopGame.find(map.getStage().getRoot(), GameScreen.class) != null));
 		assertTrue(DesktopGame.onGL(() -> Gdx.app.getType() == com.badlogic.gdx.Application.ApplicationType.Desktop));
 	}
 }

@@ -95,7 +95,7 @@ public class Tile extends MapActor implements Comparable<Object> {
 		cols = 1;
 		// Built from a local file rather than the asset manager, so each call creates a new
 		// Texture.
-		setTexture(new Texture(Gdx.files.local(texturePath + "Start.png")));
+		setTexture(new Texture(Gdx.files.internal(texturePath + "Start.png")));
 	}
 
 	public void whiteTexture() {
