@@ -1,7 +1,11 @@
 package com.elveren.atlas;
 
+import app.core.AppPaths;
 import app.core.AtlasGame;
+import app.core.GameEngine;
+import app.core.GridPosition;
 import app.screen.GameMapScreen;
+import app.screen.LoadingScreen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
@@ -10,9 +14,17 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.JsonReader;
+import com.badlogic.gdx.utils.JsonValue;
+import com.badlogic.gdx.utils.JsonWriter;
 import com.badlogic.gdx.math.Vector2;
 
 import java.io.File;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -54,6 +66,38 @@ public final class DesktopGame {
 			}
 		}
 		return game;
+	}
+
+	/**
+	 * Saves the game, moves its last connection back by the given time, as if the player had been
+	 * away, and starts it again through its loading screen; returns the map screen it reaches.
+	 */
+	public static GameMapScreen restartAfter(Duration away) throws Exception {
+		onGL(() -> {
+			GameEngine.getInstance().save();
+			FileHandle file = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/General/StatsGeneral.json");
+			JsonValue stats = new JsonReader().parse(file);
+			long timestamp = System.currentTimeMillis() - away.toMillis();
+			LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault());
+			stats.get("TimestampLastConnection").set(timestamp, null);
+			JsonValue date = stats.get("TimeLastConnection");
+			date.get("Year").set(time.getYear(), null);
+			date.get("Month").set(time.getMonthValue(), null);
+			date.get("Day").set(time.getDayOfMonth(), null);
+			date.get("Hour").set(time.getHour(), null);
+			date.get("Minute").set(time.getMinute(), null);
+			date.get("Second").set(time.getSecond(), null);
+			file.writeString(stats.prettyPrint(JsonWriter.OutputType.minimal, 0), false);
+			game.setScreen(new LoadingScreen(game));
+			return null;
+		});
+		long deadline = System.currentTimeMillis() + 120_000;
+		while (System.currentTimeMillis() < deadline) {
+			GameMapScreen map = onGL(() -> game.getScreen() instanceof GameMapScreen ? (GameMapScreen) game.getScreen() : null);
+			if (map != null) return map;
+			Thread.sleep(50);
+		}
+		throw new AssertionError("the map screen never showed again");
 	}
 
 	/** Runs the call on the GL thread between two frames and returns its result. */
@@ -110,6 +154,20 @@ public final class DesktopGame {
 			event.setPointer(0);
 			event.setButton(0);
 			actor.fire(event);
+		}
+	}
+
+	/**
+	 * Centres the map's camera on the tile, then touches it through the game's input processor,
+	 * as a finger does: count taps in quick succession. Call on the GL thread.
+	 */
+	public static void touchTile(GameMapScreen map, GridPosition tile, int count) {
+		map.getCamera().position.set(tile.getPositionX() * 256 + 128, tile.getPositionY() * 256 + 128, 0);
+		map.getCamera().update();
+		Vector2 point = map.getInputHandler().stageToScreenCoordinates(new Vector2(tile.getPositionX() * 256 + 128, tile.getPositionY() * 256 + 128));
+		for (int i = 0; i < count; i++) {
+			Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, 0);
+			Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, 0);
 		}
 	}
 
