@@ -4,6 +4,7 @@ import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
+import app.screen.BaseScreen;
 import app.screen.GameMapScreen;
 import app.screen.LoadingScreen;
 
@@ -12,8 +13,14 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.graphics.TextureData;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
@@ -102,6 +109,7 @@ public final class DesktopGame {
 
 	/** Runs the call on the GL thread between two frames and returns its result. */
 	public static <T> T onGL(Callable<T> call) throws Exception {
+		if (game == null) start();
 		CompletableFuture<T> result = new CompletableFuture<>();
 		Gdx.app.postRunnable(() -> {
 			try {
@@ -142,19 +150,56 @@ public final class DesktopGame {
 		return texts;
 	}
 
-	/** Presses and releases the pointer at the actor's centre, as a player's tap does. */
+	/**
+	 * Taps the actor as a finger does: scrolls it into view, then presses and releases at its
+	 * centre through the game's input processor. Call on the GL thread.
+	 */
 	public static void click(Actor actor) {
-		Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-		for (InputEvent.Type type : new InputEvent.Type[] {InputEvent.Type.touchDown, InputEvent.Type.touchUp}) {
-			InputEvent event = new InputEvent();
-			event.setType(type);
-			event.setStage(actor.getStage());
-			event.setStageX(centre.x);
-			event.setStageY(centre.y);
-			event.setPointer(0);
-			event.setButton(0);
-			actor.fire(event);
+		for (Actor parent = actor.getParent(); parent != null; parent = parent.getParent()) {
+			if (parent instanceof ScrollPane) {
+				ScrollPane pane = (ScrollPane) parent;
+				Vector2 at = actor.localToActorCoordinates(pane.getActor(), new Vector2());
+				pane.scrollTo(at.x, at.y, actor.getWidth(), actor.getHeight());
+				pane.updateVisualScroll();
+				pane.layout();
+			}
 		}
+		Vector2 point = actor.getStage().stageToScreenCoordinates(
+				actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+		Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, 0);
+		Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, 0);
+	}
+
+	/** The buttons in the tree that show the text, or whose icon is the image file of that name. */
+	public static List<Button> buttons(Actor actor, String name) {
+		List<Button> found = new ArrayList<>();
+		if (actor instanceof TextButton && ((TextButton) actor).getText().toString().equals(name)) found.add((Button) actor);
+		if (actor instanceof ImageButton && ((ImageButton) actor).getStyle().imageUp instanceof TextureRegionDrawable) {
+			TextureData data = ((TextureRegionDrawable) ((ImageButton) actor).getStyle().imageUp).getRegion().getTexture().getTextureData();
+			if (data instanceof FileTextureData && ((FileTextureData) data).getFileHandle().name().equals(name)) found.add((Button) actor);
+		}
+		if (actor instanceof Group) for (Actor child : ((Group) actor).getChildren()) found.addAll(buttons(child, name));
+		return found;
+	}
+
+	/** Goes back to the map, as the planet button does, and returns the new map screen. */
+	public static GameMapScreen home() throws Exception {
+		GameMapScreen map = onGL(() -> {
+			GameMapScreen screen = new GameMapScreen(game);
+			game.setScreen(screen);
+			return screen;
+		});
+		frames(2);
+		return map;
+	}
+
+	/** Taps the index-th button of that name on the current screen and lets two frames pass. */
+	public static void press(String name, int index) throws Exception {
+		onGL(() -> {
+			click(buttons(((BaseScreen) game.getScreen()).getStage().getRoot(), name).get(index));
+			return null;
+		});
+		frames(2);
 	}
 
 	/**
