@@ -182,6 +182,20 @@ public final class DesktopGame {
 		return found;
 	}
 
+	/** Taps the button of that name in the list row that shows the text, and lets two frames pass. */
+	public static void pressInRow(String name, String rowText) throws Exception {
+		onGL(() -> {
+			for (Button button : buttons(((BaseScreen) game.getScreen()).getStage().getRoot(), name)) {
+				if (texts(button.getParent().getParent()).contains(rowText)) {
+					click(button);
+					return null;
+				}
+			}
+			throw new AssertionError("no row shows " + rowText);
+		});
+		frames(2);
+	}
+
 	/** Goes back to the map, as the planet button does, and returns the new map screen. */
 	public static GameMapScreen home() throws Exception {
 		GameMapScreen map = onGL(() -> {
