@@ -93,8 +93,8 @@ public class Tile extends MapActor implements Comparable<Object> {
 	public void startTexture() {
 		rows = 1;
 		cols = 1;
-		// Built from a local file rather than the asset manager, so each call creates a new
-		// Texture.
+		// Built from the internal file rather than the asset manager, so each call creates a
+		// new Texture.
 		setTexture(new Texture(Gdx.files.internal(texturePath + "Start.png")));
 	}
 
