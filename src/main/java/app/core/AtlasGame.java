@@ -392,13 +392,10 @@ public class AtlasGame extends Game {
     public void dispose() {
         super.dispose();
 
+        // The fonts and the skin are the asset manager's, and the skin holds the fonts again as
+        // resources. A FreeType font cannot be disposed twice, so the manager alone disposes them.
+        skin.getAll(BitmapFont.class).clear();
         assets.dispose();
-        fontUi.dispose();
-        fontUiBold.dispose();
-        fontGame.dispose();
-        fontSplashScreenTitle.dispose();
-        fontSplashScreenStudio.dispose();
-        skin.dispose();
     }
 
     public PlatformBridge getPlatform() {

@@ -15,6 +15,8 @@ import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
 import app.core.World;
+import app.persistence.SaveLoader;
+import app.screen.BaseScreen;
 import app.screen.GameMapScreen;
 
 import com.badlogic.gdx.Application;
@@ -56,7 +58,18 @@ public class AndroidLauncherTest {
 			graphics.onDrawFrame(surface);
 			idle();
 		}
+		// Two frames on the map, so that its screen is laid out.
+		graphics.onDrawFrame(surface);
+		graphics.onDrawFrame(surface);
 		return launcher;
+	}
+
+	/** Taps the HUD or page button of that name, as a finger does. */
+	private static void press(AndroidLauncher launcher, String name) {
+		AtlasGame game = (AtlasGame) launcher.getApplicationListener();
+		DesktopGame.click(DesktopGame.buttons(((BaseScreen) game.getScreen()).getStage().getRoot(), name).get(0));
+		((AndroidGraphics) launcher.getGraphics()).onDrawFrame(StandInGL.surface());
+		idle();
 	}
 
 	@Test
@@ -84,17 +97,15 @@ public class AndroidLauncherTest {
 	}
 
 	@Test
-	public void theRewardedAdPaysIntoTheWalletOnceLoaded() {
+	public void theCasinoButtonShowsTheRewardedAdWhichPaysIntoTheWalletOnceLoaded() {
 		AndroidLauncher launcher = startGame();
 		int before = GameEngine.getInstance().getResources().getAmount();
 		launcher.rewardedAd = null;
-		launcher.start();
-		idle();
+		press(launcher, "Casino128.png");
 		assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("The rewarded ad wasn't ready yet.")));
 		assertEquals(before, GameEngine.getInstance().getResources().getAmount());
 		assertNotNull(launcher.rewardedAd);
-		launcher.start();
-		idle();
+		press(launcher, "Casino128.png");
 		assertTrue(GameEngine.getInstance().getResources().getAmount() > before);
 	}
 
@@ -108,5 +119,15 @@ public class AndroidLauncherTest {
 		world.removeItem(bone);
 		idle();
 		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("You have found the bone "));
+	}
+
+	@Test
+	public void saveAndQuitWritesTheGameAndClosesTheActivity() {
+		AndroidLauncher launcher = startGame();
+		GameEngine.getInstance().getResources().setAmount(1234);
+		press(launcher, "Settings128.png");
+		press(launcher, "Save & Quit");
+		assertTrue(launcher.isFinishing());
+		assertEquals(1234, new SaveLoader().loadSparks().getAmount());
 	}
 }
