@@ -76,12 +76,11 @@ public final class DesktopGame {
 	}
 
 	/**
-	 * Saves the game, moves its last connection back by the given time, as if the player had been
-	 * away, and starts it again through its loading screen; returns the map screen it reaches.
+	 * Moves the saved last connection back by the given time, as if the player had been away, and
+	 * starts the game again through its loading screen; returns the map screen it reaches.
 	 */
 	public static GameMapScreen restartAfter(Duration away) throws Exception {
 		onGL(() -> {
-			GameEngine.getInstance().save();
 			FileHandle file = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/General/StatsGeneral.json");
 			JsonValue stats = new JsonReader().parse(file);
 			long timestamp = System.currentTimeMillis() - away.toMillis();

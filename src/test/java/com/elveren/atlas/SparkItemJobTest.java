@@ -15,7 +15,8 @@ import org.junit.Test;
 public class SparkItemJobTest {
 	@Test
 	public void touchingTheDailySparkItemPaysThirtyAndRemovesIt() throws Exception {
-		DesktopGame.start();
+		DesktopGame.home();
+		DesktopGame.press("Save128.png", 0);
 		GameMapScreen map = DesktopGame.restartAfter(Duration.ofDays(1));
 		DesktopGame.frames(2);
 		SparkItem spark = DesktopGame.onGL(() -> {
