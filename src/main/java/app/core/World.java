@@ -35,6 +35,9 @@ public class World
 
     protected Array<Actor> actors;
 
+    /** When the update pass that is running starts: each pass stands for 30 seconds. */
+    protected long passStart;
+
     /**
      * Collects every actor taken out of the world. Nothing in this class clears it.
      */
@@ -377,6 +380,8 @@ public class World
     {
         for(int i = 0; i < times; i++)
         {
+            // Passes follow each other from the last connection, the replayed ones first.
+            passStart = game.getTimeRecord().getLastConnectionTimestamp() + (game.getPendingMinutes() + i) * 30_000L;
             updatePlants();
             updateAnimals();
             updateItems();
@@ -456,9 +461,9 @@ public class World
             // Lifetime is multiplied by 1000 to get milliseconds. For example, creation at 10000
             // with lifetime 5 gives 15000.
             long grownTimestamp = plants.get(i).getTimestampCreation() + plants.get(i).getLifeTime() * 1000;
-            // The grown event fires only in the pass whose window, from the last recorded
-            // timestamp to now, contains the grown moment. This keeps it from repeating.
-            if (grownTimestamp > game.getTimeRecord().getLastConnectionTimestamp() && grownTimestamp < System.currentTimeMillis())
+            // The grown event fires only in the pass whose 30 seconds contain the grown moment.
+            // This keeps it from repeating.
+            if (grownTimestamp > passStart && grownTimestamp <= passStart + 30_000L)
             {
                 game.dispatchEvent(QuestAction.grown, plants.get(i), 1);
                 game.getPlantRecords().recordGrowth(plants.get(i));
