@@ -14,7 +14,9 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -204,6 +206,19 @@ public final class DesktopGame {
 		});
 		frames(2);
 		return map;
+	}
+
+	/** The file names of the images shown in the actor's tree, buttons' icons among them. */
+	public static List<String> images(Actor actor) {
+		List<String> names = new ArrayList<>();
+		Drawable drawable = actor instanceof Image ? ((Image) actor).getDrawable()
+				: actor instanceof ImageButton ? ((ImageButton) actor).getStyle().imageUp : null;
+		if (drawable instanceof TextureRegionDrawable) {
+			TextureData data = ((TextureRegionDrawable) drawable).getRegion().getTexture().getTextureData();
+			if (data instanceof FileTextureData) names.add(((FileTextureData) data).getFileHandle().name());
+		}
+		if (actor instanceof Group) for (Actor child : ((Group) actor).getChildren()) names.addAll(images(child));
+		return names;
 	}
 
 	/** Taps the index-th button of that name on the current screen and lets two frames pass. */
