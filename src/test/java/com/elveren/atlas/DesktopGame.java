@@ -187,9 +187,12 @@ public final class DesktopGame {
 	public static void pressInRow(String name, String rowText) throws Exception {
 		onGL(() -> {
 			for (Button button : buttons(((BaseScreen) game.getScreen()).getStage().getRoot(), name)) {
-				if (texts(button.getParent().getParent()).contains(rowText)) {
-					click(button);
-					return null;
+				// The row is the largest group around the button that holds no other such button.
+				for (Group row = button.getParent(); row != null && buttons(row, name).size() == 1; row = row.getParent()) {
+					if (texts(row).contains(rowText)) {
+						click(button);
+						return null;
+					}
 				}
 			}
 			throw new AssertionError("no row shows " + rowText);
