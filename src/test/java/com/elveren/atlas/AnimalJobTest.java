@@ -1,0 +1,96 @@
+package com.elveren.atlas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.core.GameEngine;
+import app.core.GridPosition;
+import app.core.World;
+import app.screen.GameMapScreen;
+
+import com.elveren.atlas.actor.animal.Animal;
+import com.elveren.atlas.actor.animal.SlugAnimal;
+import com.elveren.atlas.actor.plant.CabbagePlant;
+import com.elveren.atlas.actor.plant.CepPlant;
+import com.elveren.atlas.actor.plant.Plant;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class AnimalJobTest {
+	private static World world() {
+		return GameEngine.getInstance().getWorld();
+	}
+
+	/** Lets the game's 30-second clock tick once: the last pass is moved a minute back. */
+	private static void tick() throws Exception {
+		DesktopGame.onGL(() -> {
+			GameEngine.getInstance().getTimeRecord().setLastConnection(System.currentTimeMillis() - 61_000, LocalDateTime.now().minusSeconds(61));
+			return null;
+		});
+		DesktopGame.frames(2);
+	}
+
+	private static SlugAnimal slug() throws Exception {
+		return DesktopGame.onGL(() -> {
+			for (Animal animal : world().getAnimals()) if (animal instanceof SlugAnimal) return (SlugAnimal) animal;
+			return null;
+		});
+	}
+
+	private static int[] records() throws Exception {
+		return DesktopGame.onGL(() -> new int[] {
+				GameEngine.getInstance().getAnimalRecords().findAnimal(new SlugAnimal().getId()).getBirths(),
+				GameEngine.getInstance().getAnimalRecords().findAnimal(new SlugAnimal().getId()).getLeavings()});
+	}
+
+	@Test
+	public void anAnimalComesWhenItsNeedsAreMetWalksEatsAndLeavesWhenTheyFail() throws Exception {
+		GameMapScreen map = DesktopGame.home();
+		Plant cep = DesktopGame.onGL(() -> {
+			for (Animal animal : world().getAnimals().toArray(Animal.class)) if (animal instanceof SlugAnimal) world().removeAnimal(animal);
+			List<GridPosition> free = new ArrayList<>();
+			for (int y = 0; y < 10 && free.size() < 5; y++) for (int x = 0; x < 10 && free.size() < 5; x++) {
+				GridPosition at = new GridPosition(x, y);
+				if (world().isTileAvailable(at) && !world().hasItemAt(at) && world().getAnimalAt(at) == null) free.add(at);
+			}
+			// What a slug needs: a cep, two cabbages and two earth tiles.
+			Plant food = new CepPlant();
+			food.setPosTile(free.get(0));
+			world().addPlant(food);
+			for (int i = 1; i <= 2; i++) {
+				Plant cabbage = new CabbagePlant();
+				cabbage.setPosTile(free.get(i));
+				world().addPlant(cabbage);
+				world().replaceTile("EarthTile", free.get(i + 2));
+			}
+			return food;
+		});
+		int[] before = records();
+
+		tick();
+		SlugAnimal slug = slug();
+		assertTrue("the slug came", slug != null);
+		assertEquals(before[0] + 1, records()[0]);
+		assertTrue(DesktopGame.onGL(() -> map.getInputHandler().getActors().contains(slug, true)));
+
+		tick();
+		assertTrue("the slug ate the cep", cep.getHealth() < 100f);
+
+		// After its pause, it walks its path tile by tile.
+		float x = slug.getX(), y = slug.getY();
+		long deadline = System.currentTimeMillis() + 10_000;
+		while (slug.getX() == x && slug.getY() == y && System.currentTimeMillis() < deadline) DesktopGame.frames(5);
+		assertTrue("the slug walked", slug.getX() != x || slug.getY() != y);
+
+		DesktopGame.onGL(() -> {
+			world().removePlant(cep);
+			return null;
+		});
+		for (int i = 0; i < 3; i++) tick();
+		assertFalse(DesktopGame.onGL(() -> world().getAnimals().contains(slug, true)));
+		assertEquals(before[1] + 1, records()[1]);
+	}
+}
