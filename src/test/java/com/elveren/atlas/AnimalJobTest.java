@@ -15,13 +15,12 @@ import com.elveren.atlas.actor.plant.CabbagePlant;
 import com.elveren.atlas.actor.plant.CepPlant;
 import com.elveren.atlas.actor.plant.Plant;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
 public class AnimalJobTest {
 	private static World world() {
-		return GameEngine.getInstance().getWorld();
+		return DesktopGame.world();
 	}
 
 	/** Lets the game's 30-second clock tick once: the last pass is moved a minute back. */
@@ -49,24 +48,15 @@ public class AnimalJobTest {
 	@Test
 	public void anAnimalComesWhenItsNeedsAreMetWalksEatsAndLeavesWhenTheyFail() throws Exception {
 		GameMapScreen map = DesktopGame.home();
+		List<GridPosition> free = DesktopGame.freeTiles(5, null);
 		Plant cep = DesktopGame.onGL(() -> {
 			for (Animal animal : world().getAnimals().toArray(Animal.class)) if (animal instanceof SlugAnimal) world().removeAnimal(animal);
-			List<GridPosition> free = new ArrayList<>();
-			for (int y = 0; y < 10 && free.size() < 5; y++) for (int x = 0; x < 10 && free.size() < 5; x++) {
-				GridPosition at = new GridPosition(x, y);
-				if (world().isTileAvailable(at) && !world().hasItemAt(at) && world().getAnimalAt(at) == null) free.add(at);
-			}
 			// What a slug needs: a cep, two cabbages and two earth tiles.
-			Plant food = new CepPlant();
-			food.setPosTile(free.get(0));
-			world().addPlant(food);
 			for (int i = 1; i <= 2; i++) {
-				Plant cabbage = new CabbagePlant();
-				cabbage.setPosTile(free.get(i));
-				world().addPlant(cabbage);
+				DesktopGame.plant(new CabbagePlant(), free.get(i));
 				world().replaceTile("EarthTile", free.get(i + 2));
 			}
-			return food;
+			return DesktopGame.plant(new CepPlant(), free.get(0));
 		});
 		int[] before = records();
 

@@ -90,18 +90,8 @@ public class AtlasJobTest {
 
 	@Test
 	public void theMapCensusDinosQuestsStatsAndTutorialShow() throws Exception {
-		Plant carrot = DesktopGame.onGL(() -> {
-			for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) {
-				GridPosition at = new GridPosition(x, y);
-				if (GameEngine.getInstance().getWorld().isTileAvailable(at)) {
-					Plant plant = new CarrotPlant();
-					plant.setPosTile(at);
-					GameEngine.getInstance().getWorld().addPlant(plant);
-					return plant;
-				}
-			}
-			throw new AssertionError("no free tile");
-		});
+		GridPosition tile = DesktopGame.freeTiles(1, null).get(0);
+		Plant carrot = DesktopGame.onGL(() -> DesktopGame.plant(new CarrotPlant(), tile));
 		openChapter(3);
 		DesktopGame.pressInRow("Read", "Plants on the Map");
 		List<String> census = shown();

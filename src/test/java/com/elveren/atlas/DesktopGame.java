@@ -4,6 +4,7 @@ import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
+import app.core.World;
 import app.screen.BaseScreen;
 import app.screen.GameMapScreen;
 import app.screen.LoadingScreen;
@@ -11,23 +12,24 @@ import app.screen.LoadingScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.TextureData;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
-import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
-import com.badlogic.gdx.graphics.TextureData;
-import com.badlogic.gdx.graphics.glutils.FileTextureData;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 import com.badlogic.gdx.utils.JsonWriter;
-import com.badlogic.gdx.math.Vector2;
+import com.elveren.atlas.actor.plant.Plant;
 
 import java.io.File;
 import java.time.Duration;
@@ -198,6 +200,45 @@ public final class DesktopGame {
 			throw new AssertionError("no row shows " + rowText);
 		});
 		frames(2);
+	}
+
+	public static World world() {
+		return GameEngine.getInstance().getWorld();
+	}
+
+	public static int sparks() throws Exception {
+		return onGL(() -> GameEngine.getInstance().getResources().getAmount());
+	}
+
+	/** The first free tiles (no plant, item or animal) in reading order, of the type when one is given. */
+	public static List<GridPosition> freeTiles(int count, String type) throws Exception {
+		return onGL(() -> {
+			List<GridPosition> free = new ArrayList<>();
+			for (int y = 0; y < 10 && free.size() < count; y++) for (int x = 0; x < 10 && free.size() < count; x++) {
+				GridPosition at = new GridPosition(x, y);
+				if (world().isTileAvailable(at) && !world().hasItemAt(at) && world().getAnimalAt(at) == null
+						&& (type == null || world().getTileAtPosition(at).getTrueClass().equals(type))) free.add(at);
+			}
+			if (free.size() < count) throw new AssertionError("not enough free tiles");
+			return free;
+		});
+	}
+
+	/** Puts the plant on the tile as the shop does (paid and counted); call on the GL thread. */
+	public static <T extends Plant> T plant(T plant, GridPosition at) {
+		plant.setPosTile(at);
+		world().addPlant(plant);
+		return plant;
+	}
+
+	/** On the map screen of a tile action: double taps each tile, then taps the button (OK or KO). */
+	public static void doubleTapThen(String button, GridPosition... tiles) throws Exception {
+		onGL(() -> {
+			for (GridPosition tile : tiles) touchTile((GameMapScreen) game.getScreen(), tile, 2);
+			return null;
+		});
+		frames(2);
+		press(button, 0);
 	}
 
 	/** Goes back to the map, as the planet button does, and returns the new map screen. */

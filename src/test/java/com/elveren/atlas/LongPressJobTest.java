@@ -2,9 +2,7 @@ package com.elveren.atlas;
 
 import static org.junit.Assert.assertTrue;
 
-import app.core.GameEngine;
 import app.core.GridPosition;
-import app.core.World;
 import app.screen.GameMapScreen;
 import app.screen.MapActorScreen;
 
@@ -16,25 +14,11 @@ import java.util.List;
 import org.junit.Test;
 
 public class LongPressJobTest {
-	private static World world() {
-		return GameEngine.getInstance().getWorld();
-	}
-
 	@Test
 	public void aLongPressOnAnActorOpensItsDetailScreen() throws Exception {
 		GameMapScreen map = DesktopGame.home();
-		Plant carrot = DesktopGame.onGL(() -> {
-			for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) {
-				GridPosition at = new GridPosition(x, y);
-				if (world().isTileAvailable(at) && !world().hasItemAt(at)) {
-					Plant plant = new CarrotPlant();
-					plant.setPosTile(at);
-					world().addPlant(plant);
-					return plant;
-				}
-			}
-			throw new AssertionError("no free tile");
-		});
+		GridPosition tile = DesktopGame.freeTiles(1, null).get(0);
+		Plant carrot = DesktopGame.onGL(() -> DesktopGame.plant(new CarrotPlant(), tile));
 		DesktopGame.frames(2);
 		Vector2 point = DesktopGame.onGL(() -> {
 			DesktopGame.touchTile(map, carrot.getPosTile(), 0);
@@ -49,6 +33,6 @@ public class LongPressJobTest {
 		DesktopGame.onGL(() -> Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, 0));
 		assertTrue(DesktopGame.onGL(() -> DesktopGame.start().getScreen() instanceof MapActorScreen));
 		List<String> shown = DesktopGame.onGL(() -> DesktopGame.texts(((MapActorScreen) DesktopGame.start().getScreen()).getStage().getRoot()));
-		assertTrue(shown.toString(), shown.contains("Position : " + carrot.getPosTile()));
+		assertTrue(shown.toString(), shown.contains("Carrot") && shown.contains("Position : " + carrot.getPosTile()));
 	}
 }

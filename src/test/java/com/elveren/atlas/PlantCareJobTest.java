@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.core.GameEngine;
 import app.core.GridPosition;
-import app.core.World;
 import app.screen.GameMapScreen;
 import app.ui.panel.GameScreen;
 
@@ -15,28 +14,13 @@ import com.elveren.atlas.actor.plant.Plant;
 import org.junit.Test;
 
 public class PlantCareJobTest {
-	private static World world() {
-		return GameEngine.getInstance().getWorld();
-	}
-
-	private static int sparks() throws Exception {
-		return DesktopGame.onGL(() -> GameEngine.getInstance().getResources().getAmount());
-	}
-
 	/** A carrot on a free tile, grown for its whole lifetime. */
 	private static Plant grownCarrot() throws Exception {
+		GridPosition tile = DesktopGame.freeTiles(1, null).get(0);
 		return DesktopGame.onGL(() -> {
-			for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) {
-				GridPosition at = new GridPosition(x, y);
-				if (world().isTileAvailable(at) && !world().hasItemAt(at)) {
-					Plant carrot = new CarrotPlant();
-					carrot.setPosTile(at);
-					carrot.setTimestampCreation(System.currentTimeMillis() - carrot.getLifeTime() * 1000L - 1000);
-					world().addPlant(carrot);
-					return carrot;
-				}
-			}
-			throw new AssertionError("no free tile");
+			Plant carrot = new CarrotPlant();
+			carrot.setTimestampCreation(System.currentTimeMillis() - carrot.getLifeTime() * 1000L - 1000);
+			return DesktopGame.plant(carrot, tile);
 		});
 	}
 
@@ -45,12 +29,7 @@ public class PlantCareJobTest {
 		DesktopGame.home();
 		DesktopGame.press("ActionRemove128.png", 0);
 		DesktopGame.press("OK", row);
-		DesktopGame.onGL(() -> {
-			DesktopGame.touchTile((GameMapScreen) DesktopGame.start().getScreen(), plant.getPosTile(), 2);
-			return null;
-		});
-		DesktopGame.frames(2);
-		DesktopGame.press(button, 0);
+		DesktopGame.doubleTapThen(button, plant.getPosTile());
 	}
 
 	@Test
@@ -66,17 +45,17 @@ public class PlantCareJobTest {
 		assertEquals(10f, carrot.getWater(), 0.5f);
 		assertTrue(DesktopGame.onGL(() -> DesktopGame.find(((GameMapScreen) DesktopGame.start().getScreen()).getStage().getRoot(), GameScreen.class) != null));
 
-		int before = sparks();
+		int before = DesktopGame.sparks();
 		act(1, carrot, "OK128.png");
 		assertEquals(100f, carrot.getWater(), 0.5f);
-		assertEquals(before - 1, sparks());
+		assertEquals(before - 1, DesktopGame.sparks());
 
 		act(3, carrot, "OK128.png");
 		assertEquals(100f, carrot.getHealth(), 0.01f);
 
-		before = sparks();
+		before = DesktopGame.sparks();
 		act(2, carrot, "OK128.png");
-		assertFalse(DesktopGame.onGL(() -> world().getPlants().contains(carrot, true)));
-		assertEquals(before + carrot.getRewardHarvest(), sparks());
+		assertFalse(DesktopGame.onGL(() -> DesktopGame.world().getPlants().contains(carrot, true)));
+		assertEquals(before + carrot.getRewardHarvest(), DesktopGame.sparks());
 	}
 }

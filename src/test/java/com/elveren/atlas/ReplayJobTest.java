@@ -18,19 +18,12 @@ import com.elveren.atlas.actor.plant.CarrotPlant;
 import com.elveren.atlas.actor.plant.CepPlant;
 import com.elveren.atlas.actor.plant.Plant;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
 public class ReplayJobTest {
 	private static World world() {
-		return GameEngine.getInstance().getWorld();
-	}
-
-	private static Plant plant(Plant plant, GridPosition at) {
-		plant.setPosTile(at);
-		world().addPlant(plant);
-		return plant;
+		return DesktopGame.world();
 	}
 
 	private static int[] counts(Plant carrot, Animal cow) throws Exception {
@@ -44,29 +37,23 @@ public class ReplayJobTest {
 	@Test
 	public void timeAwayIsReplayedOnStart() throws Exception {
 		DesktopGame.home();
+		List<GridPosition> free = DesktopGame.freeTiles(8, null);
 		Object[] setup = DesktopGame.onGL(() -> {
-			for (Animal slug : new ArrayList<>(List.of(world().getAnimals().toArray(Animal.class)))) {
-				if (slug instanceof SlugAnimal) world().removeAnimal(slug);
-			}
-			List<GridPosition> free = new ArrayList<>();
-			for (int y = 0; y < 10 && free.size() < 8; y++) for (int x = 0; x < 10 && free.size() < 8; x++) {
-				GridPosition at = new GridPosition(x, y);
-				if (world().isTileAvailable(at) && !world().hasItemAt(at) && world().getAnimalAt(at) == null) free.add(at);
-			}
+			for (Animal slug : world().getAnimals().toArray(Animal.class)) if (slug instanceof SlugAnimal) world().removeAnimal(slug);
 			// A carrot that grows up while the player is away, and one left to dry out and rot.
-			Plant growing = plant(new CarrotPlant(), free.get(0));
+			Plant growing = DesktopGame.plant(new CarrotPlant(), free.get(0));
 			growing.setTimestampCreation(System.currentTimeMillis() - (growing.getLifeTime() + 1800) * 1000L);
 			growing.setWater(100f);
-			Plant dry = plant(new CarrotPlant(), free.get(1));
+			Plant dry = DesktopGame.plant(new CarrotPlant(), free.get(1));
 			dry.setWater(0f);
 			dry.setHealth(1f);
 			// A cow without the grass it needs, and what a slug needs: a cep, two cabbages, earth.
 			Animal cow = new CowAnimal();
 			cow.setPosTile(free.get(2));
 			world().addAnimal(cow);
-			plant(new CepPlant(), free.get(3));
-			plant(new CabbagePlant(), free.get(4));
-			plant(new CabbagePlant(), free.get(5));
+			DesktopGame.plant(new CepPlant(), free.get(3));
+			DesktopGame.plant(new CabbagePlant(), free.get(4));
+			DesktopGame.plant(new CabbagePlant(), free.get(5));
 			world().replaceTile("EarthTile", free.get(6));
 			world().replaceTile("EarthTile", free.get(7));
 			GameEngine.getInstance().save();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.core.GameEngine;
 import app.core.GridPosition;
-import app.core.World;
 import app.screen.GameMapScreen;
 
 import com.badlogic.gdx.graphics.Color;
@@ -13,13 +12,10 @@ import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.elveren.atlas.actor.plant.CarrotPlant;
 import com.elveren.atlas.actor.plant.Plant;
 import com.elveren.atlas.actor.tile.Tile;
+import java.util.List;
 import org.junit.Test;
 
 public class SettingsJobTest {
-	private static World world() {
-		return GameEngine.getInstance().getWorld();
-	}
-
 	/** Turns the option on in the settings, then goes back to the map with the planet button. */
 	private static void showOverlay(String icon) throws Exception {
 		DesktopGame.home();
@@ -29,7 +25,7 @@ public class SettingsJobTest {
 	}
 
 	private static Tile tile(GridPosition at) throws Exception {
-		return DesktopGame.onGL(() -> world().getTileAtPosition(at));
+		return DesktopGame.onGL(() -> DesktopGame.world().getTileAtPosition(at));
 	}
 
 	private static String image(GridPosition at) throws Exception {
@@ -38,27 +34,14 @@ public class SettingsJobTest {
 
 	@Test
 	public void theGridAvailabilityHealthAndWaterOverlaysShowOnTheMap() throws Exception {
-		Plant carrot = DesktopGame.onGL(() -> {
-			for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) {
-				GridPosition at = new GridPosition(x, y);
-				if (world().isTileAvailable(at) && !world().hasItemAt(at)) {
-					Plant plant = new CarrotPlant();
-					plant.setPosTile(at);
-					world().addPlant(plant);
-					plant.setHealth(20f);
-					plant.setWater(100f);
-					return plant;
-				}
-			}
-			throw new AssertionError("no free tile");
-		});
-		GridPosition planted = carrot.getPosTile();
-		GridPosition bare = DesktopGame.onGL(() -> {
-			for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) {
-				GridPosition at = new GridPosition(x, y);
-				if (world().isTileAvailable(at) && world().getTileAtPosition(at).getTrueClass().equals("GrassTile")) return at;
-			}
-			throw new AssertionError("no free tile");
+		List<GridPosition> tiles = DesktopGame.freeTiles(2, "GrassTile");
+		GridPosition planted = tiles.get(0);
+		GridPosition bare = tiles.get(1);
+		DesktopGame.onGL(() -> {
+			Plant carrot = DesktopGame.plant(new CarrotPlant(), planted);
+			carrot.setHealth(20f);
+			carrot.setWater(100f);
+			return null;
 		});
 
 		showOverlay("Grid128.png");

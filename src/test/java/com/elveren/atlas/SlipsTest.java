@@ -40,7 +40,7 @@ import org.junit.Test;
 
 public class SlipsTest {
 	private static World world() {
-		return GameEngine.getInstance().getWorld();
+		return DesktopGame.world();
 	}
 
 	/** Runs the check with the given tiles turned to the type, then puts grass back. */
