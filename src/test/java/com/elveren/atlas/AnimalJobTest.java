@@ -51,6 +51,7 @@ public class AnimalJobTest {
 		List<GridPosition> free = DesktopGame.freeTiles(5, null);
 		Plant cep = DesktopGame.onGL(() -> {
 			for (Animal animal : world().getAnimals().toArray(Animal.class)) if (animal instanceof SlugAnimal) world().removeAnimal(animal);
+			for (Plant plant : world().getPlants().toArray(Plant.class)) if (plant instanceof CepPlant) world().removePlant(plant);
 			// What a slug needs: a cep, two cabbages and two earth tiles.
 			for (int i = 1; i <= 2; i++) {
 				DesktopGame.plant(new CabbagePlant(), free.get(i));

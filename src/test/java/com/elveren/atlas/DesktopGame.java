@@ -49,8 +49,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DesktopGame {
 	private static AtlasGame game;
-	/** The map screen that the start reached. */
-	public static GameMapScreen firstMap;
+	private static GameMapScreen firstMap;
 
 	private DesktopGame() {
 	}
@@ -101,6 +100,20 @@ public final class DesktopGame {
 			game.setScreen(new LoadingScreen(game));
 			return null;
 		});
+		return awaitMap();
+	}
+
+	/** Starts the game again through its loading screen as on its very first run, with no save files. */
+	public static GameMapScreen firstStart() throws Exception {
+		onGL(() -> {
+			deleteRecursively(new File("assets/Data"));
+			game.setScreen(new LoadingScreen(game));
+			return null;
+		});
+		return awaitMap();
+	}
+
+	private static GameMapScreen awaitMap() throws Exception {
 		long deadline = System.currentTimeMillis() + 120_000;
 		while (System.currentTimeMillis() < deadline) {
 			GameMapScreen map = onGL(() -> game.getScreen() instanceof GameMapScreen ? (GameMapScreen) game.getScreen() : null);

@@ -33,7 +33,8 @@ public class PlantJobTest {
 		GridPosition tile = DesktopGame.onGL(() -> {
 			for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) {
 				GridPosition at = new GridPosition(x, y);
-				if (DesktopGame.world().getTileAtPosition(at).getTrueClass().equals("GrassTile") && plant.canBeSetHere(at)) return at;
+				if (DesktopGame.world().getTileAtPosition(at).getTrueClass().equals("GrassTile") && !DesktopGame.world().hasItemAt(at)
+						&& plant.canBeSetHere(at)) return at;
 			}
 			throw new AssertionError("no free tile");
 		});

@@ -40,6 +40,7 @@ public class ReplayJobTest {
 		List<GridPosition> free = DesktopGame.freeTiles(8, null);
 		Object[] setup = DesktopGame.onGL(() -> {
 			for (Animal slug : world().getAnimals().toArray(Animal.class)) if (slug instanceof SlugAnimal) world().removeAnimal(slug);
+			for (Plant plant : world().getPlants().toArray(Plant.class)) if (plant instanceof CepPlant) world().removePlant(plant);
 			// A carrot that grows up while the player is away, and one left to dry out and rot.
 			Plant growing = DesktopGame.plant(new CarrotPlant(), free.get(0));
 			growing.setTimestampCreation(System.currentTimeMillis() - (growing.getLifeTime() + 1800) * 1000L);

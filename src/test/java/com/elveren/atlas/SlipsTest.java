@@ -43,9 +43,12 @@ public class SlipsTest {
 		return DesktopGame.world();
 	}
 
-	/** Runs the check with the given tiles turned to the type, then puts grass back. */
+	/** Runs the check with the given tiles, and only those, of the type, then puts grass back. */
 	private static <T> T withTiles(String type, int[][] cells, Function<World, T> check) throws Exception {
 		return DesktopGame.onGL(() -> {
+			for (int y = 0; y < 10; y++) for (int x = 0; x < 10; x++) {
+				if (world().getTileAt(x, y).getTrueClass().equals(type)) world().replaceTile("GrassTile", new GridPosition(x, y));
+			}
 			for (int[] c : cells) world().replaceTile(type, new GridPosition(c[0], c[1]));
 			try {
 				return check.apply(world());
@@ -59,7 +62,7 @@ public class SlipsTest {
 	public void anAnimalNeedingATileTypeIsAttractedOnceTheMapHasIt() throws Exception {
 		DesktopGame.start();
 		Condition snow = DesktopGame.onGL(() -> new Condition(CapelinAnimal.class.getName(), SnowTile.class.getName(), Operande.minjoint, 1));
-		assertFalse(DesktopGame.onGL(() -> snow.isConditionMeet(world(), true)));
+		assertFalse(withTiles("SnowTile", new int[0][], w -> snow.isConditionMeet(w, true)));
 		assertTrue(withTiles("SnowTile", new int[][] {{9, 9}}, w -> snow.isConditionMeet(w, true)));
 	}
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import app.core.GameEngine;
 import app.screen.GameMapScreen;
 
 import com.elveren.atlas.actor.item.Item;
@@ -17,21 +16,32 @@ public class SparkItemJobTest {
 	public void touchingTheDailySparkItemPaysThirtyAndRemovesIt() throws Exception {
 		DesktopGame.home();
 		DesktopGame.press("Save128.png", 0);
+		long restart = System.currentTimeMillis();
 		GameMapScreen map = DesktopGame.restartAfter(Duration.ofDays(1));
 		DesktopGame.frames(2);
 		SparkItem spark = DesktopGame.onGL(() -> {
-			for (Item item : GameEngine.getInstance().getWorld().getItems()) if (item instanceof SparkItem) return (SparkItem) item;
+			for (Item item : DesktopGame.world().getItems()) {
+				if (item instanceof SparkItem && item.getTimestampCreation() >= restart && ((SparkItem) item).getSparksEarned() == 30) return (SparkItem) item;
+			}
 			return null;
 		});
 		assertNotNull("the first start of the day drops a spark item", spark);
-		int before = DesktopGame.onGL(() -> GameEngine.getInstance().getResources().getAmount());
+		// Any other spark item on the same tile, left by an animal, is collected by the same touch.
+		int others = DesktopGame.onGL(() -> {
+			int sparks = 0;
+			for (Item item : DesktopGame.world().getItems()) {
+				if (item instanceof SparkItem && item != spark && item.getPosTile().equals(spark.getPosTile())) sparks += ((SparkItem) item).getSparksEarned();
+			}
+			return sparks;
+		});
+		int before = DesktopGame.sparks();
 		DesktopGame.onGL(() -> {
 			DesktopGame.touchTile(map, spark.getPosTile(), 1);
 			return null;
 		});
 		DesktopGame.frames(2);
-		assertEquals(before + 30, (int) DesktopGame.onGL(() -> GameEngine.getInstance().getResources().getAmount()));
-		assertFalse(DesktopGame.onGL(() -> GameEngine.getInstance().getWorld().getItems().contains(spark, true)));
+		assertEquals(before + 30 + others, DesktopGame.sparks());
+		assertFalse(DesktopGame.onGL(() -> DesktopGame.world().getItems().contains(spark, true)));
 		assertFalse(DesktopGame.onGL(() -> map.getInputHandler().getActors().contains(spark, true)));
 	}
 }
