@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import app.core.GameEngine;
 import app.core.GridPosition;
 import app.persistence.SaveWriter;
-import app.screen.BaseScreen;
 import app.stats.AnimalStatsList;
 import app.stats.ItemStatsList;
 import app.stats.PlantStatsList;
@@ -22,7 +21,7 @@ import org.junit.Test;
 
 public class AtlasJobTest {
 	private static List<String> shown() throws Exception {
-		return DesktopGame.onGL(() -> DesktopGame.texts(((BaseScreen) DesktopGame.start().getScreen()).getStage().getRoot()));
+		return DesktopGame.onGL(() -> DesktopGame.texts(DesktopGame.root()));
 	}
 
 	/** From the map: the atlas button, then the chapter's Read button. */
@@ -75,7 +74,7 @@ public class AtlasJobTest {
 		DesktopGame.pressInRow("Read", "Rock");
 		String notes = "Found by the lake " + System.nanoTime();
 		DesktopGame.onGL(() -> {
-			TextArea area = DesktopGame.find(((BaseScreen) DesktopGame.start().getScreen()).getStage().getRoot(), TextArea.class);
+			TextArea area = DesktopGame.find(DesktopGame.root(), TextArea.class);
 			DesktopGame.click(area);
 			area.selectAll();
 			for (char c : notes.toCharArray()) Gdx.input.getInputProcessor().keyTyped(c);
@@ -85,7 +84,7 @@ public class AtlasJobTest {
 
 		openChapter(2);
 		DesktopGame.pressInRow("Read", "Rock");
-		assertEquals(notes, DesktopGame.onGL(() -> DesktopGame.find(((BaseScreen) DesktopGame.start().getScreen()).getStage().getRoot(), TextArea.class).getText()));
+		assertEquals(notes, DesktopGame.onGL(() -> DesktopGame.find(DesktopGame.root(), TextArea.class).getText()));
 	}
 
 	@Test

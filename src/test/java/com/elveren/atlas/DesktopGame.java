@@ -42,6 +42,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import time.Weather;
 
 /**
  * Test helper: the real game started once per JVM through DesktopLauncher's own set-up, on a
@@ -49,7 +50,6 @@ import java.util.concurrent.TimeUnit;
  */
 public final class DesktopGame {
 	private static AtlasGame game;
-	private static GameMapScreen firstMap;
 
 	private DesktopGame() {
 	}
@@ -66,14 +66,8 @@ public final class DesktopGame {
 			}, "gdx");
 			loop.setDaemon(true);
 			loop.start();
-			long deadline = System.currentTimeMillis() + 180_000;
-			while (firstMap == null) {
-				if (System.currentTimeMillis() > deadline) throw new AssertionError("the map screen never showed");
-				Thread.sleep(200);
-				if (Gdx.app != null) {
-					firstMap = onGL(() -> game.getScreen() instanceof GameMapScreen ? (GameMapScreen) game.getScreen() : null);
-				}
-			}
+			while (Gdx.app == null) Thread.sleep(50);
+			awaitMap();
 		}
 		return game;
 	}
@@ -114,13 +108,13 @@ public final class DesktopGame {
 	}
 
 	private static GameMapScreen awaitMap() throws Exception {
-		long deadline = System.currentTimeMillis() + 120_000;
+		long deadline = System.currentTimeMillis() + 180_000;
 		while (System.currentTimeMillis() < deadline) {
 			GameMapScreen map = onGL(() -> game.getScreen() instanceof GameMapScreen ? (GameMapScreen) game.getScreen() : null);
 			if (map != null) return map;
 			Thread.sleep(50);
 		}
-		throw new AssertionError("the map screen never showed again");
+		throw new AssertionError("the map screen never showed");
 	}
 
 	/** Runs the call on the GL thread between two frames and returns its result. */
@@ -201,7 +195,7 @@ public final class DesktopGame {
 	/** Taps the button of that name in the list row that shows the text, and lets two frames pass. */
 	public static void pressInRow(String name, String rowText) throws Exception {
 		onGL(() -> {
-			for (Button button : buttons(((BaseScreen) game.getScreen()).getStage().getRoot(), name)) {
+			for (Button button : buttons(root(), name)) {
 				// The row is the largest group around the button that holds no other such button.
 				for (Group row = button.getParent(); row != null && buttons(row, name).size() == 1; row = row.getParent()) {
 					if (texts(row).contains(rowText)) {
@@ -278,10 +272,28 @@ public final class DesktopGame {
 		return names;
 	}
 
+	/** The UI of the current screen: its top bar and page. Call on the GL thread. */
+	public static Group root() {
+		return ((BaseScreen) game.getScreen()).getStage().getRoot();
+	}
+
+	/** The HUD's icon for the weather. */
+	public static String weatherIcon(Weather weather) {
+		return new String[] {"Sun128.png", "Cloud128.png", "Rain128.png", "Snow128.png"}[weather.ordinal()];
+	}
+
+	/** Centres the map's camera on the tile and returns where the tile's centre is on the screen. */
+	public static Vector2 tileOnScreen(GameMapScreen map, GridPosition tile) {
+		Vector2 centre = new Vector2(tile.getPositionX() * 256 + 128, tile.getPositionY() * 256 + 128);
+		map.getCamera().position.set(centre, 0);
+		map.getCamera().update();
+		return map.getInputHandler().stageToScreenCoordinates(centre);
+	}
+
 	/** Taps the index-th button of that name on the current screen and lets two frames pass. */
 	public static void press(String name, int index) throws Exception {
 		onGL(() -> {
-			click(buttons(((BaseScreen) game.getScreen()).getStage().getRoot(), name).get(index));
+			click(buttons(root(), name).get(index));
 			return null;
 		});
 		frames(2);
@@ -292,9 +304,7 @@ public final class DesktopGame {
 	 * as a finger does: count taps in quick succession. Call on the GL thread.
 	 */
 	public static void touchTile(GameMapScreen map, GridPosition tile, int count) {
-		map.getCamera().position.set(tile.getPositionX() * 256 + 128, tile.getPositionY() * 256 + 128, 0);
-		map.getCamera().update();
-		Vector2 point = map.getInputHandler().stageToScreenCoordinates(new Vector2(tile.getPositionX() * 256 + 128, tile.getPositionY() * 256 + 128));
+		Vector2 point = tileOnScreen(map, tile);
 		for (int i = 0; i < count; i++) {
 			Gdx.input.getInputProcessor().touchDown((int) point.x, (int) point.y, 0, 0);
 			Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, 0);

@@ -19,7 +19,7 @@ public class ItemAndTileJobTest {
 		DesktopGame.press("Plant128.png", 0);
 		DesktopGame.press("Select", 1);
 		DesktopGame.pressInRow("OK", "Fire Camp");
-		Item item = DesktopGame.onGL(() -> DesktopGame.find(((GameMapScreen) DesktopGame.start().getScreen()).getStage().getRoot(), SetItemAction.class).getItem());
+		Item item = DesktopGame.onGL(() -> DesktopGame.find(DesktopGame.root(), SetItemAction.class).getItem());
 		GridPosition tile = DesktopGame.freeTiles(1, "GrassTile").get(0);
 		int before = DesktopGame.sparks();
 		int acquired = DesktopGame.onGL(() -> GameEngine.getInstance().getItemRecords().findItem(item.getId()).getAcquired());

@@ -21,9 +21,7 @@ public class LongPressJobTest {
 		Plant carrot = DesktopGame.onGL(() -> DesktopGame.plant(new CarrotPlant(), tile));
 		DesktopGame.frames(2);
 		Vector2 point = DesktopGame.onGL(() -> {
-			DesktopGame.touchTile(map, carrot.getPosTile(), 0);
-			Vector2 at = map.getInputHandler().stageToScreenCoordinates(
-					new Vector2(carrot.getPosTile().getPositionX() * 256 + 128, carrot.getPosTile().getPositionY() * 256 + 128));
+			Vector2 at = DesktopGame.tileOnScreen(map, tile);
 			Gdx.input.getInputProcessor().touchDown((int) at.x, (int) at.y, 0, 0);
 			return at;
 		});
@@ -32,7 +30,7 @@ public class LongPressJobTest {
 		DesktopGame.frames(2);
 		DesktopGame.onGL(() -> Gdx.input.getInputProcessor().touchUp((int) point.x, (int) point.y, 0, 0));
 		assertTrue(DesktopGame.onGL(() -> DesktopGame.start().getScreen() instanceof MapActorScreen));
-		List<String> shown = DesktopGame.onGL(() -> DesktopGame.texts(((MapActorScreen) DesktopGame.start().getScreen()).getStage().getRoot()));
+		List<String> shown = DesktopGame.onGL(() -> DesktopGame.texts(DesktopGame.root()));
 		// The carrot's, or that of an animal that has walked onto it.
 		assertTrue(shown.toString(), shown.contains("Position : " + carrot.getPosTile()));
 	}

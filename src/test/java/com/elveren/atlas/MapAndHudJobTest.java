@@ -38,7 +38,7 @@ public class MapAndHudJobTest {
 		assertTrue(hud.toString(), hud.contains(String.format(java.util.Locale.US, "%,d", sparks).replace(',', ' ')));
 		assertTrue(hud.toString(), hud.stream().anyMatch(text -> text.startsWith(LocalTime.now().getHour() + ":")));
 		Weather weather = DesktopGame.onGL(() -> GameEngine.getInstance().getDailyCycle().getWeather());
-		String icon = new String[] {"Sun128.png", "Cloud128.png", "Rain128.png", "Snow128.png"}[weather.ordinal()];
+		String icon = DesktopGame.weatherIcon(weather);
 		assertEquals(1, (int) DesktopGame.onGL(() -> DesktopGame.buttons(map.getStage().getRoot(), icon).size()));
 	}
 }

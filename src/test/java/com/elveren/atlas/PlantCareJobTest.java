@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.core.GameEngine;
 import app.core.GridPosition;
-import app.screen.GameMapScreen;
 import app.ui.panel.GameScreen;
 
 import com.elveren.atlas.actor.plant.CarrotPlant;
@@ -43,7 +41,7 @@ public class PlantCareJobTest {
 
 		act(1, carrot, "KO128.png");
 		assertEquals(10f, carrot.getWater(), 0.5f);
-		assertTrue(DesktopGame.onGL(() -> DesktopGame.find(((GameMapScreen) DesktopGame.start().getScreen()).getStage().getRoot(), GameScreen.class) != null));
+		assertTrue(DesktopGame.onGL(() -> DesktopGame.find(DesktopGame.root(), GameScreen.class) != null));
 
 		int before = DesktopGame.sparks();
 		act(1, carrot, "OK128.png");

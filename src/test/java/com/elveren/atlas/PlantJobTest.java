@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.core.GameEngine;
 import app.core.GridPosition;
-import app.screen.BaseScreen;
 import app.screen.GameMapScreen;
 
 import com.elveren.atlas.actor.plant.Plant;
@@ -23,7 +22,7 @@ public class PlantJobTest {
 		DesktopGame.press("Select", 0);
 		DesktopGame.press("OK", tileType);
 		DesktopGame.press("OK", plant);
-		return DesktopGame.onGL(() -> DesktopGame.find(((GameMapScreen) DesktopGame.start().getScreen()).getStage().getRoot(), PlantAction.class));
+		return DesktopGame.onGL(() -> DesktopGame.find(DesktopGame.root(), PlantAction.class));
 	}
 
 	@Test
@@ -84,7 +83,7 @@ public class PlantJobTest {
 			DesktopGame.press("Select", 0);
 			DesktopGame.press("OK", 0);
 			Class<?> before = DesktopGame.onGL(() -> DesktopGame.start().getScreen().getClass());
-			assertTrue(DesktopGame.onGL(() -> DesktopGame.buttons(((BaseScreen) DesktopGame.start().getScreen()).getStage().getRoot(), "OK").get(0).isDisabled()));
+			assertTrue(DesktopGame.onGL(() -> DesktopGame.buttons(DesktopGame.root(), "OK").get(0).isDisabled()));
 			DesktopGame.press("OK", 0);
 			assertEquals(before, DesktopGame.onGL(() -> DesktopGame.start().getScreen().getClass()));
 		} finally {

@@ -47,7 +47,7 @@ public class RemoveJobTest {
 		DesktopGame.home();
 		DesktopGame.press("Atlas128.png", 0);
 		DesktopGame.press("Read", 4);
-		List<String> shown = DesktopGame.onGL(() -> DesktopGame.texts(((app.screen.BaseScreen) DesktopGame.start().getScreen()).getStage().getRoot()));
+		List<String> shown = DesktopGame.onGL(() -> DesktopGame.texts(DesktopGame.root()));
 		assertEquals(1, shown.stream().filter(text -> text.endsWith(" : found")).count());
 	}
 }

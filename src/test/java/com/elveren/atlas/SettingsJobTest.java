@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.core.GameEngine;
 import app.core.GridPosition;
-import app.screen.GameMapScreen;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.core.AppPaths;
 import app.core.AtlasGame;
-import app.core.GameEngine;
 import app.core.GridPosition;
 import app.core.World;
 import app.persistence.SaveLoader;

@@ -38,7 +38,7 @@ public class WeatherJobTest {
 		assertTrue(actor.getX() != x || actor.getY() != y);
 
 		Weather weather = DesktopGame.onGL(() -> GameEngine.getInstance().getDailyCycle().getWeather());
-		String icon = new String[] {"Sun128.png", "Cloud128.png", "Rain128.png", "Snow128.png"}[weather.ordinal()];
+		String icon = DesktopGame.weatherIcon(weather);
 		DesktopGame.press(icon, 0);
 		BaseScreen screen = DesktopGame.onGL(() -> (BaseScreen) DesktopGame.start().getScreen());
 		List<String> texts = DesktopGame.onGL(() -> DesktopGame.texts(screen.getStage().getRoot()));
