@@ -17,12 +17,6 @@ public class c_2 {
     static final int REWARD_AMOUNT = 50;
     static final String REWARD_TYPE = "Sparks";
 
-    private final String adUnitId;
-
-    c_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void b(Context context, final String adUnitId, g_2 request, final d_2 callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -30,7 +24,7 @@ public class c_2 {
                 if (adUnitId == null || adUnitId.isEmpty()) {
                     callback.a(new m_2("no ad unit id"));
                 } else {
-                    callback.b(new c_2(adUnitId));
+                    callback.b(new c_2());
                 }
             }
         });

@@ -6,12 +6,10 @@ import H.g_2;
 public class OpenAdLoader {
     private final String adUnitId;
     private final int orientation;
-    private final g_2 request;
 
     public OpenAdLoader(String adUnitId, int orientation, g_2 request) {
         this.adUnitId = adUnitId;
         this.orientation = orientation;
-        this.request = request;
     }
 
     public String getAdUnitId() {
@@ -20,10 +18,6 @@ public class OpenAdLoader {
 
     public int getOrientation() {
         return orientation;
-    }
-
-    public g_2 getRequest() {
-        return request;
     }
 
     public interface LoadCallback {

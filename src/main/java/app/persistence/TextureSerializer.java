@@ -11,14 +11,29 @@ import com.badlogic.gdx.utils.JsonValue;
  * JSON serializer for textures: writes the texture's file path and reads it back through the asset
  * loader.
  */
-public class TextureSerializer implements Json.Serializer<Texture> {
+public class TextureSerializer implements Json.Serializer {
+    /**
+     * Gets the texture of the stored path from the asset loader.
+     *
+     * @param json  JSON reader
+     * @param value source JSON value
+     * @param type  target Java type
+     * @return the loaded texture
+     */
     @Override
-    public void write(Json json, Texture texture, Class knownType) {
-        json.writeValue(((FileTextureData) texture.getTextureData()).getFileHandle().path());
+    public Texture read(Json json, JsonValue value, Class type) {
+        return (Texture) AtlasGame.assets.getAsset(value.asString());
     }
 
+    /**
+     * Writes the path of the file the texture was loaded from.
+     *
+     * @param json      JSON writer
+     * @param object    texture to serialize
+     * @param knownType declared value type
+     */
     @Override
-    public Texture read(Json json, JsonValue jsonData, Class type) {
-        return (Texture) AtlasGame.assets.getAsset(jsonData.asString());
+    public void write(Json json, Object object, Class knownType) {
+        json.writeValue(((FileTextureData) ((Texture) object).getTextureData()).getFileHandle().path());
     }
 }

@@ -91,7 +91,7 @@ public class GameMapScreen extends BaseScreen {
             GameEngine gameData = GameEngine.getInstance();
 
             // Reset first, then reapply each enabled overlay. Any enabled overlay forces tile
-            // debug on, overriding the saved isTileDebug value.
+            // debug on, overriding the saved isGrid() value.
             getInputHandler().resetTextures();
             getInputHandler().setTileDebug(gameData.getObjects().isGrid());
 

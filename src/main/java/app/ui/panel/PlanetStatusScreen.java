@@ -180,7 +180,7 @@ public class PlanetStatusScreen extends BaseScrollScreen {
                             + ScreenDimens.textureSuffix + ".png")));
         }
 
-        // Must run after every widget above is assigned, because layout adds them to tables. Each
+        // Must run after every widget above is assigned, because buildLayout() adds them to tables. Each
         // call appends cells, so a second call would add every row again.
         buildLayout();
     }

@@ -103,8 +103,8 @@ public class StatsPanel extends BaseScrollScreen {
     generalTable = new Table();
     generalTitle = new Label("General stats", AtlasGame.skin, AppPaths.boldLabelStyle);
     // The same ScreenDimens.textureSuffix names both the folder and the end of the file name. With
-    // a suffix s, this loads assetRoot + "Sprites/Ui/s/Stats.png". Each section reads the suffix
-    // into its own local, but all of them read the same static value.
+    // a suffix s, this reads the internal file assetPrefix + "Sprites/Ui/s/Stats.png". Each section
+    // reads the suffix into its own local, but all of them read the same static value.
     String textureSuffixNav = ScreenDimens.textureSuffix;
     generalIcon = new Image(
         new Texture(

@@ -28,8 +28,8 @@ public abstract class TileActionDialog extends Table {
 
     public TileActionDialog(GameMapScreen screen) {
         this.screen = screen;
-        // This is the engine's own history, so subclasses that clear it or set its capacity change
-        // it for the whole game.
+        // This history is the map stage's gesture listener's, so subclasses that clear it or set its
+        // capacity change it for every action on that map.
         this.state = screen.getInputHandler().getGestureListener().getTouchTracker();
 
         // -- Row for the message and its buttons

@@ -39,7 +39,7 @@ public class GhostHalloweenAnimal extends Animal {
         conditions.add(new Condition(this.getClass().getName(), PumpkinPlant.class.getName(), Operande.egal, 1));
         conditions.add(new Condition(this.getClass().getName(), FucusVesiculosusPlant.class.getName(), Operande.egal, 2));
         conditions.add(new Condition(this.getClass().getName(), RapeseedPlant.class.getName(), Operande.egal, 3));
-        // Uses Month.october.getNumber(), not ordinal(), so this value follows number() rather than
+        // Uses Month.october.getNumber(), not ordinal(), so this value follows getNumber() rather than
         // the constant's position. The target is Month's class name.
         conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.october.getNumber()));
 

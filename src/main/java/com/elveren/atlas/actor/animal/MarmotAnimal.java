@@ -44,7 +44,7 @@ public class MarmotAnimal extends Animal{
         // SnowTile needs 15 here under Operande.minjoint, against 5 or 6 for the other animals.
         conditions.add(new Condition(this.getClass().getName(), SnowTile.class.getName(), Operande.minjoint, 15));
         // Season is stored by ordinal(), so reordering the Season constants changes which season
-        // this matches; the Christmas Labrador uses Month.number() instead.
+        // this matches; the Christmas Labrador uses Month.getNumber() instead.
         conditions.add(new Condition(this.getClass().getName(), Season.class.getName(), Operande.egal, Season.winter.ordinal()));
         velocity = 80;
         durationPauseMove = 5;

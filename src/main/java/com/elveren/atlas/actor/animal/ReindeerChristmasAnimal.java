@@ -39,7 +39,7 @@ public class ReindeerChristmasAnimal extends Animal {
         this.conditions.add(new Condition(this.getClass().getName(), FirSnowyTreePlant.class.getName(), Operande.egal, 2));
         this.conditions.add(new Condition(this.getClass().getName(), ReindeerAnimal.class.getName(), Operande.egal, 2));
         this.conditions.add(new Condition(this.getClass().getName(), SnowTile.class.getName(), Operande.minjoint, 10));
-        // Month is compared through getValue(), not ordinal(). The stored number is whatever
+        // Month is compared through getNumber(), not ordinal(). The stored number is whatever
         // Month.december.getNumber() returns.
         this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.december.getNumber()));
         

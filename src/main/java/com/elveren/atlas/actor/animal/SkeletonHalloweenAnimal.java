@@ -36,7 +36,7 @@ public class SkeletonHalloweenAnimal extends Animal {
         this.conditions.add(new Condition(this.getClass().getName(), PumpkinHalloweenPlant.class.getName(), Operande.egal, 3));
         this.conditions.add(new Condition(this.getClass().getName(), LeekPlant.class.getName(), Operande.egal, 4));
         this.conditions.add(new Condition(this.getClass().getName(), HandHalloweenItem.class.getName(), Operande.egal, 2));
-        // Month is taken through getValue(), not ordinal(). That value is what the month check
+        // Month is taken through getNumber(), not ordinal(). That value is what the month check
         // receives.
         this.conditions.add(new Condition(this.getClass().getName(), Month.class.getName(), Operande.egal, Month.october.getNumber()));
         
