@@ -54,17 +54,17 @@ public class AtlasJobTest {
 		discover();
 		openChapter(0);
 		DesktopGame.pressInRow("Read", "Slug");
-		assertTrue(shown().contains("Slug"));
+		assertTrue(shown().contains("Stats of Slug:"));
 
 		openChapter(1);
 		// The tile types' rows: grass, earth, sand, snow, water; carrots grow on earth.
 		DesktopGame.press("OK", 1);
 		DesktopGame.pressInRow("Read", "Carrot");
-		assertTrue(shown().contains("Carrot"));
+		assertTrue(shown().contains("Stats of Carrot:"));
 
 		openChapter(2);
 		DesktopGame.pressInRow("Read", "Rock");
-		assertTrue(shown().contains("Rock"));
+		assertTrue(shown().contains("Save"));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import time.Weather;
 public class MapAndHudJobTest {
 	@Test
 	public void theMapPansAndZoomsAndTheHudShowsSparksClockAndWeather() throws Exception {
+		int hour = LocalTime.now().getHour();
 		GameMapScreen map = DesktopGame.home();
 		Vector3 before = DesktopGame.onGL(() -> map.getCamera().position.cpy());
 		// A finger dragged from the middle of the screen, then the mouse wheel.
@@ -36,7 +37,7 @@ public class MapAndHudJobTest {
 		List<String> hud = DesktopGame.onGL(() -> DesktopGame.texts(map.getStage().getRoot()));
 		int sparks = DesktopGame.onGL(() -> GameEngine.getInstance().getResources().getAmount());
 		assertTrue(hud.toString(), hud.contains(String.format(java.util.Locale.US, "%,d", sparks).replace(',', ' ')));
-		assertTrue(hud.toString(), hud.stream().anyMatch(text -> text.startsWith(LocalTime.now().getHour() + ":")));
+		assertTrue(hud.toString(), hud.stream().anyMatch(text -> text.startsWith(hour + ":") || text.startsWith(LocalTime.now().getHour() + ":")));
 		Weather weather = DesktopGame.onGL(() -> GameEngine.getInstance().getDailyCycle().getWeather());
 		String icon = DesktopGame.weatherIcon(weather);
 		assertEquals(1, (int) DesktopGame.onGL(() -> DesktopGame.buttons(map.getStage().getRoot(), icon).size()));

@@ -1,14 +1,16 @@
 package com.elveren.atlas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.core.GameEngine;
 
 import com.badlogic.gdx.utils.Array;
 import com.elveren.atlas.actor.animal.Operande;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.temporal.ChronoUnit;
+import java.util.List;
 import org.junit.Test;
 import quest.Quest;
 import quest.QuestAction;
@@ -41,6 +43,7 @@ public class QuestJobTest {
 			return GameEngine.getInstance().getResources().getAmount();
 		});
 
+		LocalDate day = LocalDate.now();
 		DesktopGame.restartAfter(Duration.ofDays(1));
 
 		assertEquals(sparks + 40, (int) DesktopGame.onGL(() -> GameEngine.getInstance().getResources().getAmount()));
@@ -49,7 +52,7 @@ public class QuestJobTest {
 		for (int i = 0; i < 3; i++) {
 			Quest quest = (Quest) quests.get(i);
 			assertEquals(i, quest.getNumber());
-			assertEquals(LocalDateTime.now().truncatedTo(ChronoUnit.DAYS), quest.getDate().truncatedTo(ChronoUnit.DAYS));
+			assertTrue(List.of(day, LocalDate.now()).contains(quest.getDate().toLocalDate()));
 		}
 	}
 }

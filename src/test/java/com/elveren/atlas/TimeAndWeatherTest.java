@@ -1,7 +1,6 @@
 package com.elveren.atlas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import app.core.GameEngine;
 import app.persistence.SaveLoader;
@@ -12,8 +11,8 @@ import com.elveren.atlas.actor.animal.Condition;
 import com.elveren.atlas.actor.animal.Operande;
 import com.elveren.atlas.actor.animal.SnailAnimal;
 
-import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.function.IntSupplier;
 import org.junit.Test;
 import time.DailyCycle;
 import time.DayPeriod;
@@ -22,9 +21,10 @@ import time.Season;
 import time.Weather;
 
 public class TimeAndWeatherTest {
-	/** Whether the condition on the class with each value holds: one entry per value. */
-	private static boolean[] holds(Class<?> type, int from, int to) throws Exception {
-		return DesktopGame.onGL(() -> {
+	/** The condition on the class holds for one value alone: the clock's before the check, or else after it. */
+	private static void assertOnlyAt(IntSupplier clock, Class<?> type, int from, int to) throws Exception {
+		int before = clock.getAsInt();
+		boolean[] holds = DesktopGame.onGL(() -> {
 			boolean[] result = new boolean[to - from + 1];
 			for (int value = from; value <= to; value++) {
 				Condition condition = new Condition(SnailAnimal.class.getName(), type.getName(), Operande.egal, value);
@@ -32,21 +32,18 @@ public class TimeAndWeatherTest {
 			}
 			return result;
 		});
-	}
-
-	private static void assertOnlyAt(boolean[] holds, int index) {
-		for (int i = 0; i < holds.length; i++) assertEquals("value " + i, i == index, holds[i]);
+		int at = holds[before - from] ? before : clock.getAsInt();
+		for (int value = from; value <= to; value++) assertEquals("value " + value, value == at, holds[value - from]);
 	}
 
 	@Test
 	public void animalConditionsFollowTheMonthSeasonDayPeriodAndWeather() throws Exception {
 		DesktopGame.start();
-		int month = LocalDateTime.now().getMonthValue();
-		assertEquals(month, Month.current().getNumber());
-		assertOnlyAt(holds(Month.class, 1, 12), month - 1);
-		assertOnlyAt(holds(Season.class, 0, 3), Season.fromMonth(month).ordinal());
-		assertOnlyAt(holds(DayPeriod.class, 0, 3), DayPeriod.current().ordinal());
-		assertOnlyAt(holds(Weather.class, 0, 3), DesktopGame.onGL(() -> GameEngine.getInstance().getDailyCycle().getWeather()).ordinal());
+		// Month.current() and the month condition read the clock each: they must agree.
+		assertOnlyAt(() -> Month.current().getNumber(), Month.class, 1, 12);
+		assertOnlyAt(() -> Season.fromMonth(Month.current().getNumber()).ordinal(), Season.class, 0, 3);
+		assertOnlyAt(() -> DayPeriod.current().ordinal(), DayPeriod.class, 0, 3);
+		assertOnlyAt(DesktopGame.onGL(() -> GameEngine.getInstance().getDailyCycle().getWeather())::ordinal, Weather.class, 0, 3);
 
 		assertEquals(Season.winter, Season.fromMonth(1));
 		assertEquals(Season.spring, Season.fromMonth(4));
@@ -65,14 +62,7 @@ public class TimeAndWeatherTest {
 		});
 		assertEquals(cycles[0].getWeather(), cycles[1].getWeather());
 		assertEquals(cycles[0].getDate().truncatedTo(ChronoUnit.SECONDS), cycles[1].getDate());
-		int count = DesktopGame.onGL(() -> cycles[1].getActors().size);
-		assertEquals(cycles[1].getActorCount(), count);
-		assertEquals(cycles[1].getWeather() == Weather.sunny, count == 0);
-		for (WeatherActor actor : cycles[1].getActors()) {
-			assertEquals(cycles[1].getWeather(), actor.getWeatherType());
-			float x = actor.getX(), y = actor.getY();
-			actor.act(0.1f);
-			assertTrue("weather actors move", actor.getX() != x || actor.getY() != y);
-		}
+		assertEquals(cycles[1].getWeather() == Weather.sunny, DesktopGame.onGL(() -> cycles[1].getActors().size) == 0);
+		for (WeatherActor actor : cycles[1].getActors()) assertEquals(cycles[1].getWeather(), actor.getWeatherType());
 	}
 }

@@ -9,12 +9,12 @@ import app.screen.GameMapScreen;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.elveren.atlas.actor.WeatherActor;
-import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.List;
 import org.junit.Test;
 import time.DailyCycle;
 import time.DayPeriod;
+import time.Month;
 import time.Season;
 import time.Weather;
 
@@ -39,16 +39,20 @@ public class WeatherJobTest {
 
 		Weather weather = DesktopGame.onGL(() -> GameEngine.getInstance().getDailyCycle().getWeather());
 		String icon = DesktopGame.weatherIcon(weather);
+		List<String> before = clock();
 		DesktopGame.press(icon, 0);
 		BaseScreen screen = DesktopGame.onGL(() -> (BaseScreen) DesktopGame.start().getScreen());
-		List<String> texts = DesktopGame.onGL(() -> DesktopGame.texts(screen.getStage().getRoot()));
-		List<String> images = DesktopGame.onGL(() -> DesktopGame.images(screen.getStage().getRoot()));
-		assertTrue(texts.toString(), texts.contains("Weather\nThe weather is " + weather.getPresentation()));
-		Season season = Season.fromMonth(LocalDateTime.now().getMonthValue());
-		assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("The season is " + season.getPresentation())));
-		assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Time\n" + LocalTime.now().getHour() + "h")));
-		assertTrue(images.toString(), images.contains(icon));
+		List<String> shown = DesktopGame.onGL(() -> DesktopGame.texts(screen.getStage().getRoot()));
+		shown.addAll(DesktopGame.onGL(() -> DesktopGame.images(screen.getStage().getRoot())));
+		String all = shown.toString();
+		assertTrue(all, shown.containsAll(List.of("Weather\nThe weather is " + weather.getPresentation(), icon)));
+		assertTrue(all, before.stream().allMatch(all::contains) || clock().stream().allMatch(all::contains));
+	}
+
+	/** The season, hour and day period icon the weather screen shows now. */
+	private static List<String> clock() {
 		String period = DayPeriod.current().name();
-		assertTrue(images.toString(), images.contains(Character.toUpperCase(period.charAt(0)) + period.substring(1) + "128.png"));
+		return List.of("The season is " + Season.fromMonth(Month.current().getNumber()).getPresentation(),
+				"Time\n" + LocalTime.now().getHour() + "h", Character.toUpperCase(period.charAt(0)) + period.substring(1) + "128.png");
 	}
 }
