@@ -39,8 +39,16 @@ public class GridPosition implements Json.Serializable, Comparable {
 
     @Override
     public boolean equals(Object object) {
+        if (!(object instanceof GridPosition)) {
+            return false;
+        }
         GridPosition gridPosition = (GridPosition) object;
         return this.positionX == gridPosition.getPositionX() && this.positionY == gridPosition.getPositionY();
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * this.positionX + this.positionY;
     }
 
     public static GridPosition fromWorldPosition(float worldPositionX, float worldPositionY) {

@@ -131,10 +131,10 @@ public class ParticleEffectManager {
             if (fireworksEffectToDraw != null) {
                 fireworksEffectToDraw.draw(batch, delta);
                 if (fireworksEffectToDraw.isComplete()) {
-                    // findKey with identity true matches this exact instance. Removing before free
-                    // keeps the map from holding an effect the pool may already have handed to
-                    // another key.
-                    fireworksEffects.remove(fireworksEffects.findKey(fireworksEffectToDraw, true));
+                    // The iterator removes the entry it stands on and keeps its place, so the
+                    // next effect is still drawn this frame. Removing before free keeps the map
+                    // from holding an effect the pool may already have handed to another key.
+                    it.remove();
                     fireworksEffectToDraw.free();
                 }
             }
@@ -145,7 +145,7 @@ public class ParticleEffectManager {
             if (cloudEffectToDraw != null) {
                 cloudEffectToDraw.draw(batch, delta);
                 if (cloudEffectToDraw.isComplete()) {
-                    cloudEffects.remove(cloudEffects.findKey(cloudEffectToDraw, true));
+                    it.remove();
                     cloudEffectToDraw.free();
                 }
             }
@@ -156,7 +156,7 @@ public class ParticleEffectManager {
             if (geyserEffectToDraw != null) {
                 geyserEffectToDraw.draw(batch, delta);
                 if (geyserEffectToDraw.isComplete()) {
-                    geyserEffects.remove(geyserEffects.findKey(geyserEffectToDraw, true));
+                    it.remove();
                     geyserEffectToDraw.free();
                 }
             }
@@ -167,7 +167,7 @@ public class ParticleEffectManager {
             if (pawEarthEffectToDraw != null) {
                 pawEarthEffectToDraw.draw(batch, delta);
                 if (pawEarthEffectToDraw.isComplete()) {
-                    pawEarthEffects.remove(pawEarthEffects.findKey(pawEarthEffectToDraw, true));
+                    it.remove();
                     pawEarthEffectToDraw.free();
                 }
             }
@@ -321,6 +321,7 @@ public class ParticleEffectManager {
             if (mapKey == renewableSourceKey) {
                 ((ParticleEffectPool.PooledEffect) fireEffects.get(renewableSourceKey)).free();
                 fireEffects.remove(renewableSourceKey);
+                break;
             }
         }
     }

@@ -90,14 +90,15 @@ public class PositionHistory {
         } else {
             capacity = 1;
         }
-        for (int i = 0; i < recentPositions.size - newCapacity - 1; i++) {
-            recentPositions.removeIndex(i);
+        // The oldest entries, at the front, go first until each list fits the capacity.
+        while (recentPositions.size > capacity) {
+            recentPositions.removeIndex(0);
         }
-        for (int i = 0; i < olderPositions.size - newCapacity - 1; i++) {
-            olderPositions.removeIndex(i);
+        while (olderPositions.size > capacity) {
+            olderPositions.removeIndex(0);
         }
-        for (int i = 0; i < pendingPositions.size - newCapacity - 1; i++) {
-            pendingPositions.removeIndex(i);
+        while (pendingPositions.size > capacity) {
+            pendingPositions.removeIndex(0);
         }
     }
 }

@@ -84,10 +84,10 @@ public class SaveWriter {
      * @param tileGrid tile grid to save
      */
     public void saveTiles(Tile[][] tileGrid) {
-        // Needs at least a 10 x 10 grid. tileGrid[j][i] is [row][col] as createTileGrid builds it.
-        // Each file name comes from the tile's own position, not from these indices.
-        for (int i = 0; i < 10; ++i) {
-            for (int j = 0; j < 10; ++j) {
+        // tileGrid[j][i] is [row][col] as createTileGrid builds it, so every row and column of the
+        // grid is saved. Each file name comes from the tile's own position, not from these indices.
+        for (int i = 0; i < tileGrid[0].length; ++i) {
+            for (int j = 0; j < tileGrid.length; ++j) {
                 saveTile(tileGrid[j][i]);
             }
         }

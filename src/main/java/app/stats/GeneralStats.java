@@ -148,9 +148,10 @@ public class GeneralStats implements Json.Serializable
     public void read(Json json, JsonValue jsonData) 
     {
 
-        // Missing keys read as null and the setters fall back to the current time or zero.
-        this.setStartTimestamp(json.readValue(Long.class, jsonData.get("TimestampLastConnection")));
-        this.setStartTime(json.readValue(LocalDateTime.class, jsonData.get("TimeLastConnection")));
+        // The session starts at this launch; missing keys read as null and the setters fall back
+        // to the current time or zero.
+        this.setStartTimestamp(System.currentTimeMillis());
+        this.setStartTime(LocalDateTime.now());
         this.setLastConnectionTimestamp(json.readValue(Long.class, jsonData.get("TimestampLastConnection")));
         this.setLastConnectionTime(json.readValue(LocalDateTime.class, jsonData.get("TimeLastConnection")));
         this.setNbDayConnection(json.readValue(Integer.class, jsonData.get("NbDayConnection")));
