@@ -22,7 +22,5 @@ public class MapTilesScreen extends BaseScreen {
     @Override
     public void render(float delta) {
         super.render(delta);
-        stage.act(delta);
-        stage.draw();
     }
 }

@@ -21,7 +21,5 @@ public class PlantsStageScreen extends BaseScreen {
     @Override
     public void render(float delta) {
         super.render(delta);
-        stage.act(delta);
-        stage.draw();
     }
 }

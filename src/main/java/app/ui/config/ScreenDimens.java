@@ -51,9 +51,9 @@ public abstract class ScreenDimens {
         ScreenDimens.buttonWidth = 120 * ppcX / ScreenDimens.referenceScale;
         ScreenDimens.buttonHeight = 40 * ppcX / ScreenDimens.referenceScale;
         ScreenDimens.iconSize = 50 * ppcX / ScreenDimens.referenceScale;
-        // The density ratio is applied twice, once through iconSize and once here. At a ratio of
-        // 2, iconScale is 100 / 128 * 2, about 1.56.
-        ScreenDimens.iconScale = ScreenDimens.iconSize / ScreenDimens.tileSize * (ppcX / ScreenDimens.referenceScale);
+        // The density ratio comes in once, through iconSize. At a ratio of 2, iconScale is
+        // 100 / 128, about 0.78.
+        ScreenDimens.iconScale = ScreenDimens.iconSize / ScreenDimens.tileSize;
         ScreenDimens.spacingSmall = 10 * ppcX / ScreenDimens.referenceScale;
         // Clamped to 10 to 30 pixels.
         if (ScreenDimens.spacingSmall < 10) {

@@ -11,7 +11,6 @@ import game.ui.tileaction.HealAction;
 import game.ui.tileaction.RemoveAction;
 import game.ui.tileaction.WaterAction;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -103,10 +102,10 @@ public class ActionPanel extends BaseScrollScreen {
     removeRow = new Table();
     // The icon path repeats the size suffix in both the folder and the file name. With a suffix of
     // 64 it reads assetPrefix + "Sprites/Ui/64/ActionRemove64.png".
-    removeIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+    removeIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRemove"
-        + ScreenDimens.textureSuffix + ".png")));
+        + ScreenDimens.textureSuffix + ".png"));
     removeLabel = new Label("Remove", AtlasGame.skin);
     removeLabel.setWrap(true);
     removeLabel.setAlignment(Align.center);
@@ -115,20 +114,20 @@ public class ActionPanel extends BaseScrollScreen {
     waterRow = new Table();
     // The water row uses the ActionRaining texture, so the file name does not follow the action
     // name.
-    waterIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+    waterIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRaining"
-        + ScreenDimens.textureSuffix + ".png")));
+        + ScreenDimens.textureSuffix + ".png"));
     waterLabel = new Label("Water", AtlasGame.skin);
     waterLabel.setWrap(true);
     waterLabel.setAlignment(Align.center);
     waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
     waterButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     cropRow = new Table();
-    cropIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+    cropIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionHarvest"
-        + ScreenDimens.textureSuffix + ".png")));
+        + ScreenDimens.textureSuffix + ".png"));
     // The row and its widgets are named crop and labelled "Crop", but the button starts a
     // HarvestAction.
     cropLabel = new Label("Crop", AtlasGame.skin);
@@ -138,10 +137,10 @@ public class ActionPanel extends BaseScrollScreen {
     cropButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     healRow = new Table();
     // The heal row uses the MedicalKit texture.
-    healIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+    healIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/MedicalKit"
-        + ScreenDimens.textureSuffix + ".png")));
+        + ScreenDimens.textureSuffix + ".png"));
     healLabel = new Label("Heal", AtlasGame.skin);
     healLabel.setWrap(true);
     healLabel.setAlignment(Align.center);

@@ -8,7 +8,6 @@ import app.stats.AnimalStatsList;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -96,10 +95,10 @@ public class AnimalListPanel extends BaseScrollScreen {
         nameLabels.get(i).setWrap(true);
         nameLabels.get(i).setAlignment(Align.center);
 
-        photos.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+        photos.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
             + "Sprites/Ui/" + ScreenDimens.textureSuffix
             + "/QuestionMark"
-            + ScreenDimens.textureSuffix + ".png"))));
+            + ScreenDimens.textureSuffix + ".png")));
         readButtons.get(i).setDisabled(true);
       }
       // maxSize keeps large textures from growing past iconSize.

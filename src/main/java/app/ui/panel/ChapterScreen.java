@@ -15,7 +15,6 @@ import app.screen.TutorialAtlasScreen;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -142,9 +141,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.animalsLabel.setAlignment(Align.center);
         // Uses the same path scheme as the other panels, so with a suffix of 128 this is
         // Sprites/Ui/128/Animal128.png.
-        this.animalsImage = new Image(new Texture(Gdx.files.internal(
+        this.animalsImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.animalsButton = new TextButtonWithAction("Read", AtlasGame.skin);
         // These buttons get only horizontal padding, with nothing added above or below.
@@ -157,9 +156,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.plantsLabel = new Label("Chapter II - Plants", AtlasGame.skin);
         this.plantsLabel.setWrap(true);
         this.plantsLabel.setAlignment(Align.center);
-        this.plantsImage = new Image(new Texture(Gdx.files.internal(
+        this.plantsImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.plantsButton = new TextButtonWithAction("Read", AtlasGame.skin);
         this.plantsButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
@@ -171,9 +170,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.itemsLabel = new Label("Chapter III - Items", AtlasGame.skin);
         this.itemsLabel.setWrap(true);
         this.itemsLabel.setAlignment(Align.center);
-        this.itemsImage = new Image(new Texture(Gdx.files.internal(
+        this.itemsImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.itemsButton = new TextButtonWithAction("Read", AtlasGame.skin);
         this.itemsButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
@@ -185,9 +184,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.mapLabel = new Label("Chapter IV - Map", AtlasGame.skin);
         this.mapLabel.setWrap(true);
         this.mapLabel.setAlignment(Align.center);
-        this.mapImage = new Image(new Texture(Gdx.files.internal(
+        this.mapImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Map"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.mapButton = new TextButtonWithAction("Read", AtlasGame.skin);
         this.mapButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
@@ -199,9 +198,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.dinoLabel = new Label("Chapter V - Dino", AtlasGame.skin);
         this.dinoLabel.setWrap(true);
         this.dinoLabel.setAlignment(Align.center);
-        this.dinoImage = new Image(new Texture(Gdx.files.internal(
+        this.dinoImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dino"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.dinoButton = new TextButtonWithAction("Read", AtlasGame.skin);
         this.dinoButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
@@ -213,9 +212,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.questsLabel = new Label("Chapter VI - Quests", AtlasGame.skin);
         this.questsLabel.setWrap(true);
         this.questsLabel.setAlignment(Align.center);
-        this.questsImage = new Image(new Texture(Gdx.files.internal(
+        this.questsImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Quest"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.questsButton = new TextButtonWithAction("Read", AtlasGame.skin);
         this.questsButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
@@ -227,9 +226,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.statsLabel = new Label("Chapter VII - Stats", AtlasGame.skin);
         this.statsLabel.setWrap(true);
         this.statsLabel.setAlignment(Align.center);
-        this.statsImage = new Image(new Texture(Gdx.files.internal(
+        this.statsImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Stat"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.statsButton = new TextButtonWithAction("Read", AtlasGame.skin);
         this.statsButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
@@ -241,9 +240,9 @@ public class ChapterScreen extends BaseScrollScreen {
         this.tutorialLabel = new Label("Chapter VIII - Tutorial", AtlasGame.skin);
         this.tutorialLabel.setWrap(true);
         this.tutorialLabel.setAlignment(Align.center);
-        this.tutorialImage = new Image(new Texture(Gdx.files.internal(
+        this.tutorialImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Tuto"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.tutorialButton = new TextButtonWithAction("Read", AtlasGame.skin);
         this.tutorialButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);

@@ -8,7 +8,6 @@ import app.screen.MapTilesScreen;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -87,15 +86,15 @@ public class ChoicePanel extends BaseScrollScreen {
 
     // Same path pattern as the other panel icons. With a suffix of 64 this reads assetRoot +
     // "Sprites/Ui/64/Plant64.png".
-    plantIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+    plantIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
-        + "/Plant" + ScreenDimens.textureSuffix + ".png")));
-    itemIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+        + "/Plant" + ScreenDimens.textureSuffix + ".png"));
+    itemIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
-        + "/Item" + ScreenDimens.textureSuffix + ".png")));
-    tileIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+        + "/Item" + ScreenDimens.textureSuffix + ".png"));
+    tileIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
-        + "/Tile" + ScreenDimens.textureSuffix + ".png")));
+        + "/Tile" + ScreenDimens.textureSuffix + ".png"));
     plantLabel = new Label("Plant", AtlasGame.skin);
     itemLabel = new Label("Item", AtlasGame.skin);
     tileLabel = new Label("Tile", AtlasGame.skin);

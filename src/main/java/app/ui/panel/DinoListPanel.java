@@ -6,7 +6,6 @@ import app.core.AppPaths;
 import app.persistence.SaveLoader;
 import app.ui.config.ScreenDimens;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -91,15 +90,15 @@ public class DinoListPanel extends BaseScrollScreen {
       // The photo path uses a fixed 128 size instead of textureSuffix, and the dino's name forms
       // the file name. A dino named Rex loads assetPrefix + "Sprites/Ui/128/Rex128.png", so names
       // must match the file names exactly.
-      photos.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+      photos.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
           + "Sprites/Ui/"
           + "128/"
           + dino.getName()
-          + "128.png"))));
-      // Every row loads the same bone image as a new Texture.
-      bonePhotos.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix
+          + "128.png")));
+      // Every row shows the same bone texture, the asset loader's.
+      bonePhotos.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
           + "Sprites/Ui/"
-          + "128/Bone128.png"))));
+          + "128/Bone128.png")));
       // Each of the three bone flags gives one "found" or "not found" line.
       if (dino.isBone1()) {
         bone1Labels.add(new Label("Bone 1 : found", AtlasGame.skin));

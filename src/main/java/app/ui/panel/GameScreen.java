@@ -19,7 +19,6 @@ import app.screen.WeatherScreen;
 import app.ui.config.ImageButtonWithAction;
 import app.ui.config.ScreenDimens;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -77,12 +76,12 @@ public class GameScreen extends BaseScrollScreen {
 
         topBar = new Table(AtlasGame.skin);
         topBar.setBackground(AtlasGame.skin.getDrawable("table_top_gamescreen"));
-        // Each icon path uses the texture suffix as both folder and file-name ending, read from
-        // the internal files.
-        settingsButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Settings" + ScreenDimens.textureSuffix + ".png"))));
-        atlasButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Atlas" + ScreenDimens.textureSuffix + ".png"))));
+        // Each icon path uses the texture suffix as both folder and file-name ending; the textures
+        // are the asset loader's.
+        settingsButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Settings" + ScreenDimens.textureSuffix + ".png")));
+        atlasButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Atlas" + ScreenDimens.textureSuffix + ".png")));
         sparksLabel = new Label("Sparks", AtlasGame.skin, AppPaths.regularLabelStyle);
-        sparksIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sparks" + ScreenDimens.textureSuffix + ".png")));
+        sparksIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sparks" + ScreenDimens.textureSuffix + ".png"));
         clockLabel = new Label("Time", AtlasGame.skin, AppPaths.smallLabelStyle);
 
         // Icons to resize to fit
@@ -96,15 +95,15 @@ public class GameScreen extends BaseScrollScreen {
         Weather currentWeather = sl.loadWeather().getWeather();
 
         if(currentWeather.equals(Weather.sunny)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png")));
         }else if(currentWeather.equals(Weather.cloudy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud" + ScreenDimens.textureSuffix + ".png")));
         }else if(currentWeather.equals(Weather.rainy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain" + ScreenDimens.textureSuffix + ".png")));
         }else if(currentWeather.equals(Weather.snowy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow" + ScreenDimens.textureSuffix + ".png")));
         }else{
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png"))));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png")));
         }
 
         bottomBar = new Table();
@@ -113,21 +112,21 @@ public class GameScreen extends BaseScrollScreen {
         notesLabel = new Label("Something to write here...", AtlasGame.skin, AppPaths.regularLabelStyle);
         notesLabel.setWrap(true);
         timeLabel.setWrap(true);
-        dayButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day" + ScreenDimens.textureSuffix + ".png"))));
-        nightButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night" + ScreenDimens.textureSuffix + ".png"))));
+        dayButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day" + ScreenDimens.textureSuffix + ".png")));
+        nightButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night" + ScreenDimens.textureSuffix + ".png")));
         dayButton.getImageCell().maxSize(ScreenDimens.iconSize);
         nightButton.getImageCell().maxSize(ScreenDimens.iconSize);
 
         sparkIds = new Array<>();
 
         plantRow = new Table(AtlasGame.skin);
-        plantButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png"))));
-        removeButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/ActionRemove" + ScreenDimens.textureSuffix + ".png"))));
-        saveButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Save" + ScreenDimens.textureSuffix + ".png"))));
+        plantButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png")));
+        removeButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/ActionRemove" + ScreenDimens.textureSuffix + ".png")));
+        saveButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Save" + ScreenDimens.textureSuffix + ".png")));
 
         casinoRow = new Table();
-        casinoButton = new ImageButtonWithAction(new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Casino" + ScreenDimens.textureSuffix + ".png"))));
-        adIcon = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Ad" + ScreenDimens.textureSuffix + ".png")));
+        casinoButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Casino" + ScreenDimens.textureSuffix + ".png")));
+        adIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Ad" + ScreenDimens.textureSuffix + ".png"));
 
         removeButton.getImageCell().maxSize(ScreenDimens.iconSize);
         plantButton.getImageCell().maxSize(ScreenDimens.iconSize);

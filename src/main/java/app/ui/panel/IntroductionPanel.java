@@ -88,15 +88,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     // folder name and the end of the file name. Gdx.files.internal resolves the path against the
     // shipped assets.
     introIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixIntro
-                + "/Tuto"
-                + textureSuffixIntro
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixIntro
+            + "/Tuto"
+            + textureSuffixIntro
+            +".png"
         )
     );
 
@@ -113,15 +111,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     goalText.setWrap(true);
     String textureSuffixGoal = ScreenDimens.textureSuffix;
     goalIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixGoal
-                + "/Cup"
-                + textureSuffixGoal
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixGoal
+            + "/Cup"
+            + textureSuffixGoal
+            +".png"
         )
     );
 
@@ -156,15 +152,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     animalsText.setWrap(true);
     String textureSuffixAnimals = ScreenDimens.textureSuffix;
     animalsIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixAnimals
-                + "/Animal"
-                + textureSuffixAnimals
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixAnimals
+            + "/Animal"
+            + textureSuffixAnimals
+            +".png"
         )
     );
 
@@ -184,15 +178,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     sparksText.setWrap(true);
     String textureSuffixSparks = ScreenDimens.textureSuffix;
     sparksIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixSparks
-                + "/SparksIcon"
-                + textureSuffixSparks
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixSparks
+            + "/SparksIcon"
+            + textureSuffixSparks
+            +".png"
         )
     );
 
@@ -212,15 +204,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     plantsText.setWrap(true);
     String textureSuffixPlants = ScreenDimens.textureSuffix;
     plantsIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixPlants
-                + "/Plant"
-                + textureSuffixPlants
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixPlants
+            + "/Plant"
+            + textureSuffixPlants
+            +".png"
         )
     );
 
@@ -236,15 +226,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     questsText.setWrap(true);
     String textureSuffixQuests = ScreenDimens.textureSuffix;
     questsIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixQuests
-                + "/Quest"
-                + textureSuffixQuests
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixQuests
+            + "/Quest"
+            + textureSuffixQuests
+            +".png"
         )
     );
 
@@ -261,15 +249,13 @@ public class IntroductionPanel extends BaseScrollScreen {
     conclusionText.setWrap(true);
     String textureSuffixConclusion = ScreenDimens.textureSuffix;
     conclusionIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixConclusion
-                + "/Conclusion"
-                + textureSuffixConclusion
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixConclusion
+            + "/Conclusion"
+            + textureSuffixConclusion
+            +".png"
         )
     );
 

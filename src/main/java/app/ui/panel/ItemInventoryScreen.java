@@ -10,7 +10,6 @@ import app.screen.ItemAtlasScreen;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -94,7 +93,7 @@ public class ItemInventoryScreen extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
                 // The suffix appears both as the folder and in the file name. For example, a
                 // suffix X gives Sprites/Ui/X/QuestionMarkX.png.
-                images.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
+                images.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png")));
 
                 // No action is bound for an unknown item.
                 readButtons.get(i).setDisabled(true);

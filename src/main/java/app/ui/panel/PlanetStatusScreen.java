@@ -85,11 +85,11 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         this.timeLabel = new Label("Time", AtlasGame.skin);
         this.timeLabel.setWrap(true);
         // Paths follow assetPrefix + "Sprites/Ui/" + suffix + "/Name" + suffix + ".png", so with a
-        // suffix of 128 this is Sprites/Ui/128/Clock128.png. A new Texture is read from the
-        // internal files each time the screen is constructed.
-        this.clockImage = new Image(new Texture(Gdx.files.internal(
+        // suffix of 128 this is Sprites/Ui/128/Clock128.png. Each texture is the one the asset
+        // loader holds, so building the screen again loads nothing new.
+        this.clockImage = new Image((Texture) AtlasGame.assets.getAsset(
                 AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Clock"
-                        + ScreenDimens.textureSuffix + ".png")));
+                        + ScreenDimens.textureSuffix + ".png"));
 
         this.weatherTable = new Table();
 
@@ -100,25 +100,25 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // Any weather other than the four listed falls back to the sun image, so weatherImage is
         // never left null before layout adds it.
         if (this.state.getDailyCycle().getWeather().equals(Weather.sunny)) {
-            this.weatherImage = new Image(new Texture(Gdx.files.internal(
+            this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.cloudy)) {
-            this.weatherImage = new Image(new Texture(Gdx.files.internal(
+            this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.rainy)) {
-            this.weatherImage = new Image(new Texture(Gdx.files.internal(
+            this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.snowy)) {
-            this.weatherImage = new Image(new Texture(Gdx.files.internal(
+            this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else {
-            this.weatherImage = new Image(new Texture(Gdx.files.internal(
+            this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         }
 
         this.seasonTable = new Table();
@@ -131,27 +131,27 @@ public class PlanetStatusScreen extends BaseScrollScreen {
                 "The season is " + season.getPresentation() + "", AtlasGame.skin);
         this.seasonLabel.setWrap(true);
         if (season.equals(Season.summer)) {
-            this.seasonImage = new Image(new Texture(Gdx.files.internal(
+            this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (season.equals(Season.fall)) {
-            this.seasonImage = new Image(new Texture(Gdx.files.internal(
+            this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Fall"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (season.equals(Season.winter)) {
-            this.seasonImage = new Image(new Texture(Gdx.files.internal(
+            this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Winter"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (season.equals(Season.spring)) {
-            this.seasonImage = new Image(new Texture(Gdx.files.internal(
+            this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Spring"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else {
             // This fallback keeps seasonImage non-null when the season matches none of the four
             // compared.
-            this.seasonImage = new Image(new Texture(Gdx.files.internal(
+            this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         }
 
         this.dayTable = new Table();
@@ -159,25 +159,25 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // The day period comes from DayPeriod.current(), not from the daily cycle. An unmatched
         // period shows the day image.
         if (DayPeriod.current().equals(DayPeriod.dawn)) {
-            this.dayImage = new Image(new Texture(Gdx.files.internal(
+            this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dawn"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (DayPeriod.current().equals(DayPeriod.day)) {
-            this.dayImage = new Image(new Texture(Gdx.files.internal(
+            this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (DayPeriod.current().equals(DayPeriod.dusk)) {
-            this.dayImage = new Image(new Texture(Gdx.files.internal(
+            this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dusk"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else if (DayPeriod.current().equals(DayPeriod.night)) {
-            this.dayImage = new Image(new Texture(Gdx.files.internal(
+            this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         } else {
-            this.dayImage = new Image(new Texture(Gdx.files.internal(
+            this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
-                            + ScreenDimens.textureSuffix + ".png")));
+                            + ScreenDimens.textureSuffix + ".png"));
         }
 
         // Must run after every widget above is assigned, because buildLayout() adds them to tables. Each

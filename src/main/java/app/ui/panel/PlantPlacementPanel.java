@@ -105,7 +105,10 @@ public class PlantPlacementPanel extends BaseScrollScreen {
             } else {
                 for (int dy = 0; dy < sizeY; dy++)
                     for (int dx = 0; dx < sizeX; dx++) {
-                        ko.add(new GridPosition(position.getPositionX()+dx, position.getPositionY()+dy));
+                        // As for plants, only invalid tiles inside the world are marked.
+                        if(engine.getWorld().isValidPosition(position.getPositionX()+dx, position.getPositionY()+dy)) {
+                            ko.add(new GridPosition(position.getPositionX()+dx, position.getPositionY()+dy));
+                        }
                     }
             }
         } else if (placeable instanceof RemoveAction) {

@@ -7,7 +7,6 @@ import app.screen.PlantAtlasScreen;
 import app.stats.PlantStatsList;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -131,7 +130,7 @@ public class PlantSelectionPanel extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
 
                 // The texture suffix is used both as the folder name and as the file name suffix.
-                images.add(new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png"))));
+                images.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png")));
                 // Unseen plants get no action and cannot open their atlas page.
                 buttons.get(i).setDisabled(true);
             }

@@ -8,7 +8,6 @@ import quest.Quest;
 
 import app.ui.config.ScreenDimens;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -83,9 +82,9 @@ public class QuestScreen extends BaseScrollScreen {
 
             // Each quest row holds podium, spacer, title and spacer; both spacers expand, which
             // centres the title. The detail label below spans all four columns.
-            this.podiumImages.add(new Image(new Texture(Gdx.files.internal(
+            this.podiumImages.add(new Image((Texture) AtlasGame.assets.getAsset(
                     AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Podium"
-                            + ScreenDimens.textureSuffix + ".png"))));
+                            + ScreenDimens.textureSuffix + ".png")));
 
             ((Table) this.rows.get(i)).add((Image) this.podiumImages.get(i)).maxSize(ScreenDimens.iconSize).padLeft(ScreenDimens.spacingSmall);
             ((Table) this.rows.get(i)).add().expandX();

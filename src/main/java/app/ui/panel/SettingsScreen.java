@@ -78,36 +78,36 @@ public class SettingsScreen extends BaseScrollScreen {
         // Each icon is read from an internal file whose path embeds textureSuffix twice. With "128"
         // this gives assetPrefix + "Sprites/Ui/128/Grid128.png".
         gridButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
                         AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
-                                "/Grid" + ScreenDimens.textureSuffix + ".png"))));
+                                "/Grid" + ScreenDimens.textureSuffix + ".png")));
 
         tilesOption = new Table();
         tilesLabel = new Label("Tiles available", AtlasGame.skin);
         tilesLabel.setWrap(true);
         tilesLabel.setAlignment(Align.center);
         tilesButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
                         AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
-                                "/TilesAvailable" + ScreenDimens.textureSuffix + ".png"))));
+                                "/TilesAvailable" + ScreenDimens.textureSuffix + ".png")));
 
         healthOption = new Table();
         healthLabel = new Label("Health", AtlasGame.skin);
         healthLabel.setWrap(true);
         healthLabel.setAlignment(Align.center);
         healthButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
                         AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
-                                "/Health" + ScreenDimens.textureSuffix + ".png"))));
+                                "/Health" + ScreenDimens.textureSuffix + ".png")));
 
         waterOption = new Table();
         waterLabel = new Label("Water", AtlasGame.skin);
         waterLabel.setWrap(true);
         waterLabel.setAlignment(Align.center);
         waterButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
                         AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
-                                "/Water" + ScreenDimens.textureSuffix + ".png"))));
+                                "/Water" + ScreenDimens.textureSuffix + ".png")));
 
         /**
          * Quit
@@ -132,9 +132,9 @@ public class SettingsScreen extends BaseScrollScreen {
         creditTextLabel.setWrap(true);
         developerLabel.setWrap(true);
         coffeeButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.internal(
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
                         AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
-                                "/Coffee" + ScreenDimens.textureSuffix + ".png"))));
+                                "/Coffee" + ScreenDimens.textureSuffix + ".png")));
 
         layoutSettings();
         bindListeners();

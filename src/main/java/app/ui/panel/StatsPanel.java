@@ -11,7 +11,6 @@ import app.stats.PlantStatsList;
 import app.stats.TileStats;
 import app.ui.config.ScreenDimens;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -107,15 +106,13 @@ public class StatsPanel extends BaseScrollScreen {
     // reads the suffix into its own local, but all of them read the same static value.
     String textureSuffixNav = ScreenDimens.textureSuffix;
     generalIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixNav
-                + "/Stat"
-                + textureSuffixNav
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixNav
+            + "/Stat"
+            + textureSuffixNav
+            +".png"
         )
     );
 
@@ -157,15 +154,13 @@ public class StatsPanel extends BaseScrollScreen {
     tilesTitle = new Label("Stats of Tiles", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixTile = ScreenDimens.textureSuffix;
     tilesIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixTile
-                + "/StatsTiles"
-                + textureSuffixTile
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixTile
+            + "/StatsTiles"
+            + textureSuffixTile
+            +".png"
         )
     );
 
@@ -245,15 +240,13 @@ public class StatsPanel extends BaseScrollScreen {
     plantsTitle = new Label("Stats of Plants", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixPlants = ScreenDimens.textureSuffix;
     plantsIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixPlants
-                + "/StatsPlants"
-                + textureSuffixPlants
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixPlants
+            + "/StatsPlants"
+            + textureSuffixPlants
+            +".png"
         )
     );
 
@@ -296,15 +289,13 @@ public class StatsPanel extends BaseScrollScreen {
     animalsTitle = new Label("Stats of Animals", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixAnimals = ScreenDimens.textureSuffix;
     animalsIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixAnimals
-                + "/StatsAnimals"
-                + textureSuffixAnimals
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixAnimals
+            + "/StatsAnimals"
+            + textureSuffixAnimals
+            +".png"
         )
     );
 
@@ -331,15 +322,13 @@ public class StatsPanel extends BaseScrollScreen {
     itemsTitle = new Label("Stats of Items", AtlasGame.skin, AppPaths.boldLabelStyle);
     String textureSuffixItems = ScreenDimens.textureSuffix;
     itemsIcon = new Image(
-        new Texture(
-            Gdx.files.internal(
-                AppPaths.assetPrefix
-                + "Sprites/Ui/"
-                + textureSuffixItems
-                + "/StatsItems"
-                + textureSuffixItems
-                +".png"
-            )
+        (Texture) AtlasGame.assets.getAsset(
+            AppPaths.assetPrefix
+            + "Sprites/Ui/"
+            + textureSuffixItems
+            + "/StatsItems"
+            + textureSuffixItems
+            +".png"
         )
     );
 

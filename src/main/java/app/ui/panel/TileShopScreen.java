@@ -11,7 +11,6 @@ import game.ui.tileaction.ChangeTileAction;
 
 import app.screen.GameMapScreen;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -179,9 +178,9 @@ public class TileShopScreen extends BaseScrollScreen {
         // its own, so the label and the check must change together.
         grassPriceLabel = new Label("Price : 1", AtlasGame.skin);
         grassPriceLabel.setWrap(true);
-        // The texture is read from the internal files under AppPaths.assetPrefix. A missing file makes
-        // the Texture constructor throw, and the screen is not built.
-        grassImage = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Tiles/Grass.png")));
+        // The texture is the asset loader's, under AppPaths.assetPrefix. A file it has not loaded
+        // makes getAsset throw, and the screen is not built.
+        grassImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Grass.png"));
         grassButton = new TextButtonWithAction("OK", AtlasGame.skin);
         // Horizontal padding is twice the vertical. For example, a paddingSmall of 5 gives 10 on
         // the left and right and 5 on the top and bottom.
@@ -200,7 +199,7 @@ public class TileShopScreen extends BaseScrollScreen {
         earthNameLabel.setWrap(true);
         earthPriceLabel = new Label("Price : 1", AtlasGame.skin);
         earthPriceLabel.setWrap(true);
-        earthImage = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Tiles/Earth.png")));
+        earthImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Earth.png"));
         earthButton = new TextButtonWithAction("OK", AtlasGame.skin);
         earthButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -217,7 +216,7 @@ public class TileShopScreen extends BaseScrollScreen {
         sandNameLabel.setWrap(true);
         sandPriceLabel = new Label("Price : 1", AtlasGame.skin);
         sandPriceLabel.setWrap(true);
-        sandImage = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Tiles/Sand.png")));
+        sandImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Sand.png"));
         sandButton = new TextButtonWithAction("OK", AtlasGame.skin);
         sandButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -234,7 +233,7 @@ public class TileShopScreen extends BaseScrollScreen {
         snowNameLabel.setWrap(true);
         snowPriceLabel = new Label("Price : 1", AtlasGame.skin);
         snowPriceLabel.setWrap(true);
-        snowImage = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Tiles/Snow.png")));
+        snowImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Snow.png"));
         snowButton = new TextButtonWithAction("OK", AtlasGame.skin);
         snowButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -251,7 +250,7 @@ public class TileShopScreen extends BaseScrollScreen {
         waterNameLabel.setWrap(true);
         waterPriceLabel = new Label("Price : 1", AtlasGame.skin);
         waterPriceLabel.setWrap(true);
-        waterImage = new Image(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Tiles/Water.png")));
+        waterImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Water.png"));
         waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
         waterButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)

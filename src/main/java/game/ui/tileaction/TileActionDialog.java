@@ -9,7 +9,6 @@ import app.ui.config.ImageButtonWithAction;
 import app.ui.config.ScreenDimens;
 import app.ui.panel.GameScreen;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -42,11 +41,11 @@ public abstract class TileActionDialog extends Table {
 
         // -- Buttons
         this.rejectButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" +
-                        ScreenDimens.textureSuffix + "/KO" + ScreenDimens.textureSuffix + ".png"))));
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" +
+                        ScreenDimens.textureSuffix + "/KO" + ScreenDimens.textureSuffix + ".png")));
         this.confirmButton = new ImageButtonWithAction(
-                new TextureRegionDrawable(new Texture(Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/" +
-                        ScreenDimens.textureSuffix + "/OK" + ScreenDimens.textureSuffix + ".png"))));
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" +
+                        ScreenDimens.textureSuffix + "/OK" + ScreenDimens.textureSuffix + ".png")));
 
         // Both icons are sized to the button height so they match the bar's row height.
         rejectButton.getImageCell().size(ScreenDimens.buttonHeight);

@@ -3,11 +3,15 @@ package com.elveren.atlas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.core.AppPaths;
+import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
 import app.screen.GameMapScreen;
+import app.ui.panel.PlantPlacementPanel;
 
 import com.elveren.atlas.actor.Buyable;
+import com.elveren.atlas.actor.item.GeyserItem;
 import com.elveren.atlas.actor.item.Item;
 import game.ui.tileaction.SetItemAction;
 import org.junit.Test;
@@ -43,5 +47,21 @@ public class ItemAndTileJobTest {
 		assertEquals(before - 1, DesktopGame.sparks());
 		assertTrue(DesktopGame.onGL(() -> ((GameMapScreen) DesktopGame.start().getScreen()).getInputHandler().getActors()
 				.contains(DesktopGame.world().getTileAtPosition(tile), true)));
+	}
+
+	@Test
+	public void anItemTooLargeForTheEdgeMarksNoTileBeyondIt() throws Exception {
+		GameMapScreen map = DesktopGame.home();
+		DesktopGame.onGL(() -> {
+			map.setController(new PlantPlacementPanel(DesktopGame.start(), map, new SetItemAction(map, new GeyserItem())));
+			DesktopGame.touchTile(map, new GridPosition(9, 9), 2);
+			return null;
+		});
+		DesktopGame.frames(2);
+		assertTrue(DesktopGame.onGL(() -> DesktopGame.world().getTileAt(0, 0).getTexture()
+				!= AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/KO.png")));
+		assertTrue(DesktopGame.onGL(() -> DesktopGame.world().getTileAt(9, 9).getTexture()
+				== AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/KO.png")));
+		DesktopGame.press("KO128.png", 0);
 	}
 }

@@ -7,19 +7,27 @@ import static org.junit.Assert.assertTrue;
 import app.core.AppPaths;
 import app.core.AtlasGame;
 import app.core.GridPosition;
+import app.core.PositionHistory;
 import app.core.World;
 import app.persistence.SaveLoader;
 import app.persistence.SaveWriter;
 import app.screen.AtlasScreen;
 import app.screen.BaseScreen;
+import app.screen.MapItemsStageScreen;
+import app.screen.MapPlantsAtlasScreen;
+import app.screen.MapTilesScreen;
 import app.screen.PlantsStageScreen;
 import app.screen.QuestsAtlasScreen;
 import app.screen.StatsAtlasScreen;
 import app.screen.TutorialAtlasScreen;
 import app.screen.WeatherScreen;
 import app.stats.ItemStatsList;
+import app.ui.config.ScreenDimens;
 import app.ui.panel.BaseScrollScreen;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.elveren.atlas.actor.BaseActor;
 import com.elveren.atlas.actor.animal.AlgorithmAstar;
@@ -31,9 +39,14 @@ import com.elveren.atlas.actor.item.WebItem;
 import com.elveren.atlas.actor.plant.LingonberryPlant;
 import com.elveren.atlas.actor.plant.TomatoPlant;
 import com.elveren.atlas.actor.tile.SnowTile;
+import com.elveren.atlas.actor.tile.Tile;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import org.junit.Test;
 
@@ -141,5 +154,53 @@ public class SlipsTest {
 		assertTrue(acquired >= 2);
 		assertTrue(DesktopGame.onGL(() -> DesktopGame.texts(((BaseScreen) game.getScreen()).getStage().getRoot()))
 				.contains("Total items acquired: " + acquired));
+	}
+
+	@Test
+	public void theStagePagesActAndDrawOncePerFrame() throws Exception {
+		AtlasGame game = DesktopGame.start();
+		Class<?>[] screens = {PlantsStageScreen.class, MapItemsStageScreen.class, MapPlantsAtlasScreen.class, MapTilesScreen.class};
+		for (Class<?> type : screens) {
+			Map<Long, Integer> acts = new ConcurrentHashMap<>();
+			DesktopGame.onGL(() -> {
+				BaseScreen screen = (BaseScreen) type.getConstructor(AtlasGame.class).newInstance(game);
+				game.setScreen(screen);
+				screen.getStage().addActor(new Actor() {
+					@Override
+					public void act(float delta) {
+						acts.merge(Gdx.graphics.getFrameId(), 1, Integer::sum);
+					}
+				});
+				return null;
+			});
+			DesktopGame.frames(4);
+			assertTrue(type.getSimpleName(), acts.size() >= 3);
+			assertEquals(type.getSimpleName(), Set.of(1), new HashSet<>(acts.values()));
+		}
+		assertEquals(ScreenDimens.iconSize / ScreenDimens.tileSize, ScreenDimens.iconScale, 1e-6f);
+	}
+
+	@Test
+	public void gridPositionsAreKeysAndHistoriesKeepTheirNewestEntries() {
+		assertEquals(1, new HashSet<>(List.of(new GridPosition(3, 4), new GridPosition(3, 4))).size());
+		assertFalse(new GridPosition(3, 4).equals(null));
+		assertFalse(new GridPosition(3, 4).equals("(3;4)"));
+
+		PositionHistory history = new PositionHistory();
+		for (int i = 0; i < 10; i++) history.addRecentPosition(new GridPosition(i, 0));
+		history.setCapacity(5);
+		assertEquals(5, history.getRecentPositions().size);
+		assertEquals(new GridPosition(5, 0), history.getRecentPosition(0));
+	}
+
+	@Test
+	public void theSaveWriterSavesEveryTileOfTheGridItIsGiven() throws Exception {
+		DesktopGame.start();
+		assertTrue(DesktopGame.onGL(() -> {
+			FileHandle file = Gdx.files.local(AppPaths.assetRoot + "Data/Tiles/tile_x9_y2.json");
+			file.delete();
+			new SaveWriter().saveTiles(Arrays.copyOf(world().getTiles(), 3, Tile[][].class));
+			return file.exists();
+		}));
 	}
 }
