@@ -65,6 +65,8 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 						}
 					};
 					result.c(activityContext, adCallback);
+					// A rewarded ad shows once; the load below brings the next one.
+					rewardedAd = null;
 				} else {
 					Gdx.app.log(AppPaths.logTag, "The rewarded ad wasn't ready yet.");
 				}

@@ -9,10 +9,17 @@ import app.core.GridPosition;
 import app.core.World;
 import app.screen.GameMapScreen;
 
+import com.badlogic.gdx.utils.Json;
 import com.elveren.atlas.actor.animal.Animal;
+import com.elveren.atlas.actor.animal.BatAnimal;
+import com.elveren.atlas.actor.animal.Condition;
+import com.elveren.atlas.actor.animal.Operande;
+import com.elveren.atlas.actor.animal.OysterAnimal;
 import com.elveren.atlas.actor.animal.SlugAnimal;
+import com.elveren.atlas.actor.animal.VampireHalloweenAnimal;
 import com.elveren.atlas.actor.plant.CabbagePlant;
 import com.elveren.atlas.actor.plant.CepPlant;
+import com.elveren.atlas.actor.plant.MicroAlgaePlant;
 import com.elveren.atlas.actor.plant.Plant;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -83,5 +90,45 @@ public class AnimalJobTest {
 		for (int i = 0; i < 3; i++) tick();
 		assertFalse(DesktopGame.onGL(() -> world().getAnimals().contains(slug, true)));
 		assertEquals(before[1] + 1, records()[1]);
+	}
+
+	@Test
+	public void anAnimalWithNoPauseSetsOffAtOnce() throws Exception {
+		GridPosition tile = DesktopGame.freeTiles(1, null).get(0);
+		assertTrue(DesktopGame.onGL(() -> {
+			SlugAnimal slug = new SlugAnimal();
+			slug.setPosTile(tile);
+			slug.setDurationPauseMove(0f);
+			slug.move(0.02f);
+			return slug.getPath().size > 0;
+		}));
+	}
+
+	@Test
+	public void theOysterAndTheVampireEatWhatTheirNeedsBring() throws Exception {
+		GridPosition tile = DesktopGame.freeTiles(1, null).get(0);
+		float[] hunger = DesktopGame.onGL(() -> {
+			Plant algae = DesktopGame.plant(new MicroAlgaePlant(), tile);
+			Animal bat = new BatAnimal();
+			bat.setPosTile(tile);
+			world().addAnimal(bat);
+			Animal[] eaters = {new OysterAnimal(), new VampireHalloweenAnimal()};
+			for (Animal eater : eaters) {
+				eater.setHunger(50f);
+				eater.update();
+			}
+			world().removePlant(algae);
+			world().removeAnimal(bat);
+			return new float[] {eaters[0].getHunger(), eaters[1].getHunger()};
+		});
+		assertTrue("the oyster ate", hunger[0] > 50f);
+		assertTrue("the vampire ate", hunger[1] > 50f);
+	}
+
+	@Test
+	public void aSavedConditionIsReadBack() throws Exception {
+		Condition condition = DesktopGame.onGL(() -> new Condition(SlugAnimal.class.getName(), CepPlant.class.getName(), Operande.egal, 1));
+		Condition read = DesktopGame.onGL(() -> new Json().fromJson(Condition.class, new Json().toJson(condition)));
+		assertEquals(condition.toString(), read.toString());
 	}
 }

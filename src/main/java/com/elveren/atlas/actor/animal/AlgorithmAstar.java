@@ -54,7 +54,9 @@ public class AlgorithmAstar {
 
         // We are already at the destination
         if (beginning.equals(this.end)) {
-            // The result is kept in the red field, which getPath returns.
+            // The result is kept in the red field, which getPath returns, and holds only this call's
+            // destination.
+            red.clear();
             red.add(this.end);
             return red;
         }

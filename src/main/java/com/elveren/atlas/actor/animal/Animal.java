@@ -309,8 +309,9 @@ public class Animal extends MapActor {
                 moveLeft = false;
             }
         }
-        // If not moving and the pause has elapsed, compute a new path
-        else if (!move && onPauseMoveSince > durationPauseMove) {
+        // If not moving and the pause has elapsed, compute a new path. This is its own check, so a
+        // route that has just ended is followed by a new one when there is no pause.
+        if (!move && onPauseMoveSince >= durationPauseMove) {
             AlgorithmAstar algorithmAstar = new AlgorithmAstar();
             // The animal's tile types define both the walkable tiles and the possible
             // destinations.

@@ -45,6 +45,12 @@ public class Condition implements Json.Serializable {
     protected GameEngine gameEngine = GameEngine.getInstance();
 
     /**
+     * Instantiates an empty Condition, which the JSON reader fills through read.
+     */
+    public Condition(){
+    }
+
+    /**
      * Instantiates a new Condition.
      *
      * @param animalClassName    the animal class name

@@ -38,7 +38,7 @@ public class OysterAnimal extends Animal {
         // Animal.move.
         velocity = 0;
         durationPauseMove = 0;
-        classToEat = "com.elveren.atlas.actor.plant.BaobabPlant";
+        classToEat = MicroAlgaePlant.class.getName();
         damageHunger = BaseActor.consommationLoopToAmount(1500);
         eatingHunger = BaseActor.consommationLoopToAmount(1);
     }

@@ -55,7 +55,7 @@ public class VampireHalloweenAnimal extends Animal {
         velocity = 100;
         durationPauseMove = 8;
 
-        classToEat = BatHalloweenAnimal.class.getCanonicalName();
+        classToEat = BatAnimal.class.getCanonicalName();
 
         // Both hunger values use consommationLoopToAmount: 12000 for damage against 3 for eating.
         damageHunger = BaseActor.consommationLoopToAmount(12000);

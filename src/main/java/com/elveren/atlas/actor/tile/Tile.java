@@ -3,7 +3,6 @@ package com.elveren.atlas.actor.tile;
 import app.core.AtlasGame;
 import app.core.AppPaths;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Json;
@@ -93,9 +92,7 @@ public class Tile extends MapActor implements Comparable<Object> {
 	public void startTexture() {
 		rows = 1;
 		cols = 1;
-		// Built from the internal file rather than the asset manager, so each call creates a
-		// new Texture.
-		setTexture(new Texture(Gdx.files.internal(texturePath + "Start.png")));
+		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Start.png"));
 	}
 
 	public void whiteTexture() {
