@@ -194,7 +194,8 @@ public class GameScreen extends BaseScrollScreen {
         this.sparksLabel.setText(decim.format((gameState.getResources().getAmount())));
         // Parts are not zero-padded, so 9:05:03 shows as "9:5:3"; the time is set only when the
         // screen is shown.
-        this.clockLabel.setText(LocalTime.now().getHour()+":"+LocalTime.now().getMinute()+":"+LocalTime.now().getSecond());
+        LocalTime now = LocalTime.now();
+        this.clockLabel.setText(now.getHour()+":"+now.getMinute()+":"+now.getSecond());
     }
 
     @Override

@@ -191,9 +191,10 @@ public class PlanetStatusScreen extends BaseScrollScreen {
      */
     @Override
     public void onShow() {
+        LocalTime now = LocalTime.now();
         this.timeLabel.setText(  "Time" + "\n"
-                        + LocalTime.now().getHour() + "h" + LocalTime.now().getMinute() + "m"
-                        + LocalTime.now().getSecond() + "s");
+                        + now.getHour() + "h" + now.getMinute() + "m"
+                        + now.getSecond() + "s");
     }
 
     /**
