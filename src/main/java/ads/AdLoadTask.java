@@ -4,6 +4,7 @@ import common.AdLoadRequest;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.Tc;
 import com.google.android.gms.internal.ads.mo;
 
@@ -11,33 +12,28 @@ import com.google.android.gms.internal.ads.mo;
  * Loads an app-open ad from values captured at construction.
  */
 public final class AdLoadTask implements Runnable {
-   public final OpenAdLoader.LoadCallback callback;
+   public final AppOpenAd.AppOpenAdLoadCallback callback;
    public final Context context;
    public final int orientation;
    public final String adUnitId;
    public final AdLoadRequest requestBuilder;
 
-   public AdLoadTask(Context cont, String adU, AdLoadRequest req, int ora, OpenAdLoader.LoadCallback call) {
-      orientation = ora;
-      context = cont;
-      adUnitId = adU;
-      requestBuilder = req;
-      callback = call;
+   public AdLoadTask(Context context, String adUnitId, AdLoadRequest requestBuilder, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
+      this.orientation = orientation;
+      this.context = context;
+      this.adUnitId = adUnitId;
+      this.requestBuilder = requestBuilder;
+      this.callback = callback;
    }
 
    @Override
    public final void run() {
-      Context cont = context;
-      int ora = orientation;
-      AdLoadRequest request = this.requestBuilder;
-      String adUnit = this.adUnitId;
-      OpenAdLoader.LoadCallback callback = this.callback;
       try {
          // The request is only built when the task runs. An IllegalStateException is reported
          // under the "AppOpenAd.load" tag and is not rethrown.
-         new Tc(cont, adUnit, request.build(), ora, callback).a();
+         new Tc(context, adUnitId, requestBuilder.build(), orientation, callback).a();
       } catch (IllegalStateException e) {
-         mo.c(cont).b(e, "AppOpenAd.load");
+         mo.c(context).b(e, "AppOpenAd.load");
       }
 
    }

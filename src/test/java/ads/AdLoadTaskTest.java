@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.mo;
 import common.AdLoadRequest;
 import org.junit.Test;
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLoadTaskTest {
-	private OpenAdLoader loaded;
+	private AppOpenAd loaded;
 
 	@Test
 	public void loadsTheAppOpenAdItWasGivenAndReportsAnIllegalState() {

@@ -1,8 +1,10 @@
 package ads.nativead;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Callback that receives the loaded native ad.
  */
 public interface AdLoadCallback {
-    void onLoad(LoadedAd nativeAd);
+    void onLoad(NativeAd nativeAd);
 }

@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import ads.VideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Immutable ad options, created only through Builder.build.
@@ -19,14 +19,14 @@ public final class NativeAdOptions {
      * Copies each builder value, so later setter calls do not change this instance; the
      * videoOptions object itself is shared.
      */
-    NativeAdOptions(Builder builder, OptionsMarker marker) {
-        this.requestMultipleImages = Builder.isRequestMultipleImagesValue(builder);
-        this.imageOrientation = Builder.getImageOrientationValue(builder);
-        this.requestedImageSize = Builder.getRequestedImageSizeValue(builder);
-        this.shouldReturnUrls = Builder.shouldReturnUrlsValue(builder);
-        this.adChoicesPlacement = Builder.getAdChoicesPlacementValue(builder);
-        this.videoOptions = Builder.getVideoOptionsValue(builder);
-        this.startMuted = Builder.isStartMutedValue(builder);
+    NativeAdOptions(Builder builder) {
+        this.requestMultipleImages = builder.requestMultipleImages;
+        this.imageOrientation = builder.imageOrientation;
+        this.requestedImageSize = builder.requestedImageSize;
+        this.shouldReturnUrls = builder.shouldReturnUrls;
+        this.adChoicesPlacement = builder.adChoicesPlacement;
+        this.videoOptions = builder.videoOptions;
+        this.startMuted = builder.startMuted;
     }
 
     public int getAdChoicesPlacement() {
@@ -72,41 +72,10 @@ public final class NativeAdOptions {
         private boolean startMuted = false;
 
         /**
-         * Static readers used by the NativeAdOptions constructor to copy builder state.
-         */
-        static int getAdChoicesPlacementValue(Builder builder) {
-            return builder.adChoicesPlacement;
-        }
-
-        static int getImageOrientationValue(Builder builder) {
-            return builder.imageOrientation;
-        }
-
-        static int getRequestedImageSizeValue(Builder builder) {
-            return builder.requestedImageSize;
-        }
-
-        static VideoOptions getVideoOptionsValue(Builder builder) {
-            return builder.videoOptions;
-        }
-
-        static boolean shouldReturnUrlsValue(Builder builder) {
-            return builder.shouldReturnUrls;
-        }
-
-        static boolean isRequestMultipleImagesValue(Builder builder) {
-            return builder.requestMultipleImages;
-        }
-
-        static boolean isStartMutedValue(Builder builder) {
-            return builder.startMuted;
-        }
-
-        /**
          * Every call makes a new snapshot, so the builder can be changed and built again.
          */
         public NativeAdOptions build() {
-            return new NativeAdOptions(this, null);
+            return new NativeAdOptions(this);
         }
 
         /**

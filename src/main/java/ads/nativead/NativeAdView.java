@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import ads.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 /**
  * Frame layout hosting a native ad that keeps the chosen image scale type.

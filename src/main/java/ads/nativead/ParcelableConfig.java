@@ -38,11 +38,10 @@ public final class ParcelableConfig extends ParcelableBase {
      * Returns null when no third binder was stored.
      */
     public final oi getBinderBase() {
-        IBinder binder = this.binderBase;
-        if (binder == null) {
+        if (binderBase == null) {
             return null;
         }
-        return ni.G5(binder);
+        return ni.G5(binderBase);
     }
 
     public final boolean isEnabled() {
@@ -53,7 +52,6 @@ public final class ParcelableConfig extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObject(parcel);
         ParcelWriter.writeBoolean(parcel, 1, this.enabled);
-        RemoteService binder = this.binder;
         // Writes the underlying binder, or null, so reading field 2 rebuilds an equivalent
         // wrapper.
         ParcelWriter.writeBinder(parcel, 2, binder == null ? null : binder.asBinder(), false);

@@ -33,7 +33,6 @@ public final class VideoOptionsParcel extends ParcelableBase {
      * Returns null when no binder was stored.
      */
     public final oi getBinderAsInterface() {
-        IBinder binder = this.binder;
         if (binder == null) {
             return null;
         }

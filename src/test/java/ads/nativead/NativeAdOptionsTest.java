@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import ads.VideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 import org.junit.Test;
 
 public class NativeAdOptionsTest {

@@ -5,16 +5,6 @@ import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.PlatformBridge;
 
-import H.g_2;
-import H.h_2;
-import H.i_2;
-import H.m_2;
-import H.p_2;
-
-import a0.b_2;
-import a0.c_2;
-import a0.d_2;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -28,15 +18,25 @@ import android.widget.Toast;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Activity hosting the libGDX game view with a banner laid over its bottom edge. It also serves as
  * the PlatformBridge passed to AtlasGame.
  */
 public class AndroidLauncher extends AndroidApplication implements PlatformBridge {
-	protected i_2 bannerAdView;
-	protected c_2 rewardedAd;
+	protected AdView bannerAdView;
+	protected RewardedAd rewardedAd;
 	protected boolean rewardedAdLoaded;
 
 	@Override
@@ -49,22 +49,22 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			public void run() {
 				// The field is read once into a local so that the null check and the call use the
 				// same reference, even if a load callback replaces rewardedAd meanwhile.
-				c_2 result = rewardedAd;
+				RewardedAd result = rewardedAd;
 				if (result != null) {
 					Activity activityContext = launcher;
-					p_2 adCallback = new p_2() {
+					OnUserEarnedRewardListener adCallback = new OnUserEarnedRewardListener() {
 						@Override
-						public void a(b_2 rewardItem) {
+						public void onUserEarnedReward(RewardItem rewardItem) {
 							// User earned reward.
 							Gdx.app.log(AppPaths.logTag, "The user earned the reward.");
-							int rewardAmount = rewardItem.a();
+							int rewardAmount = rewardItem.getAmount();
 							// Resources are credited only from inside this callback, not when the
 							// call on result is made.
 							GameEngine.getInstance().getResources().adjustAmount(rewardAmount);
 							String rewardType = rewardItem.getType();
 						}
 					};
-					result.c(activityContext, adCallback);
+					result.show(activityContext, adCallback);
 					// A rewarded ad shows once; the load below brings the next one.
 					rewardedAd = null;
 				} else {
@@ -94,15 +94,11 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	 * Callbacks update the activity's fields: rewardedAd is set on success and cleared on failure.
 	 */
 	public void loadRewardedAd() {
-		g_2 adRequest = new g_2.a_2().g();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		final AndroidLauncher launcher = this;
-		c_2.b(launcher, AppPaths.interstitialAdUnitId, adRequest, new d_2(){
+		RewardedAd.load(launcher, AppPaths.interstitialAdUnitId, adRequest, new RewardedAdLoadCallback(){
 			@Override
-			public void b(Object ad) {
-				onRewardedAdLoaded((c_2) ad);
-			}
-
-			public void onRewardedAdLoaded(c_2 ad) {
+			public void onAdLoaded(RewardedAd ad) {
 				// Ad successfully loaded.
 				rewardedAd = ad;
 				rewardedAdLoaded = true;
@@ -110,7 +106,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 			}
 
 			@Override
-			public void a(m_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Gdx.app.log(AppPaths.logTag, loadAdError.toString());
 				// Ad failed to load.
 				rewardedAd = null;
@@ -133,12 +129,12 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 
 		// Add banner
 		// Create an ad.
-		bannerAdView = new i_2(this);
-		bannerAdView.setAdSize(h_2.i);
+		bannerAdView = new AdView(this);
+		bannerAdView.setAdSize(AdSize.BANNER);
 		bannerAdView.setAdUnitId(AppPaths.bannerAdUnitId);
 // Create an ad request.
-		g_2 adRequest = new g_2.a_2().g();
-		bannerAdView.b(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		bannerAdView.loadAd(adRequest);
 
 		RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -150,9 +146,9 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		setContentView(layout);
 
 		// Initialize the Google Mobile Ads SDK.
-		MobileAds.a(this, new N.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(N.b_2 status) {
+			public void onInitializationComplete(InitializationStatus status) {
 				// Initialization call back.
 			}
 		});

@@ -3,21 +3,20 @@
 // app-open ad made of the given values, through the main looper.
 package com.google.android.gms.internal.ads;
 
-import ads.OpenAdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import H.g_2;
-
 public class Tc {
     private final String adUnitId;
-    private final g_2 request;
+    private final AdRequest request;
     private final int orientation;
-    private final OpenAdLoader.LoadCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public Tc(Context context, String adUnitId, g_2 request, int orientation, OpenAdLoader.LoadCallback callback) {
+    public Tc(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.adUnitId = adUnitId;
         this.request = request;
         this.orientation = orientation;
@@ -28,7 +27,7 @@ public class Tc {
         if (adUnitId == null || adUnitId.isEmpty()) {
             throw new IllegalStateException("The ad unit ID must be set");
         }
-        final OpenAdLoader ad = new OpenAdLoader(adUnitId, orientation, request);
+        final AppOpenAd ad = new AppOpenAd(adUnitId, orientation, request);
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
     }
 }

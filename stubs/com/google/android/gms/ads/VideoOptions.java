@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's video options type (outside code no registry serves).
-package ads;
+package com.google.android.gms.ads;
 
 public class VideoOptions {
 }

@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's load error (outside code no registry serves).
-package H;
+package com.google.android.gms.ads;
 
-public class m_2 {
+public class LoadAdError {
     private final String message;
 
-    public m_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 

@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK's app-open ad (outside code no registry serves), with its load callback.
-package ads;
+package com.google.android.gms.ads.appopen;
 
-import H.g_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class OpenAdLoader {
+public class AppOpenAd {
     private final String adUnitId;
     private final int orientation;
 
-    public OpenAdLoader(String adUnitId, int orientation, g_2 request) {
+    public AppOpenAd(String adUnitId, int orientation, AdRequest request) {
         this.adUnitId = adUnitId;
         this.orientation = orientation;
     }
@@ -20,7 +20,7 @@ public class OpenAdLoader {
         return orientation;
     }
 
-    public interface LoadCallback {
-        void onAdLoaded(OpenAdLoader ad);
+    public interface AppOpenAdLoadCallback {
+        void onAdLoaded(AppOpenAd ad);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's initialisation status (outside code no registry serves).
-package N;
+package com.google.android.gms.ads.initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's loaded native ad type (outside code no registry serves).
-package ads.nativead;
+package com.google.android.gms.ads.nativead;
 
-public class LoadedAd {
+public class NativeAd {
 }

@@ -1,17 +1,17 @@
 // Stand-in for the ad SDK's banner view (outside code no registry serves): a plain grey strip of
 // the ad size's dimensions, shown once an ad request has been loaded into it.
-package H;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-public class i_2 extends View {
-    public i_2(Context context) {
+public class AdView extends View {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(h_2 size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (size.width * density));
         setMinimumHeight((int) (size.height * density));
@@ -22,7 +22,7 @@ public class i_2 extends View {
     }
 
     /** Loads the request: the stand-in shows its placeholder. */
-    public void b(g_2 request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.GRAY);
     }
 }
