@@ -1,6 +1,6 @@
 package quest;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Json;
@@ -17,7 +17,7 @@ import java.time.LocalDateTime;
  * Cette classe permet de créer des quêtes pour le joueur
  */
 public class Quest implements Json.Serializable {
-    protected String dataPath = AppPaths.assetRoot + "Data/Quest/";
+    protected String dataPath = GameUtils.assetRoot + "Data/Quest/";
     protected LocalDateTime date = LocalDateTime.now();  // date de la quest émise
     protected int number = 0;                            // numéro de la quest
     protected int accomplished = 0;                      // valeur réalisée dans le temps

@@ -1,6 +1,6 @@
 package time;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Json;
@@ -23,7 +23,7 @@ public class DailyCycle implements Json.Serializable {
     protected Array<WeatherActor> actors;
 
     public DailyCycle() {
-        this.dataPath = AppPaths.assetRoot + "Data/Weather/";
+        this.dataPath = GameUtils.assetRoot + "Data/Weather/";
         refresh();
     }
 

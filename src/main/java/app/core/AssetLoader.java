@@ -39,14 +39,14 @@ public class AssetLoader {
     public AssetLoader() {
         manager = new AssetManager();
 
-        animalSprites = Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Animals/").list();
-        itemSprites = Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Items/").list();
-        plantSprites = Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Plants/").list();
-        sparkSprites = Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Sparks/").list();
-        tileSprites = Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Tiles/").list();
-        uiSprites = Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Ui/128/").list();
-        weatherSprites = Gdx.files.internal(AppPaths.assetPrefix + "Sprites/Weather/").list();
-        particleFiles = Gdx.files.internal(AppPaths.assetPrefix + "Particles/").list();
+        animalSprites = Gdx.files.internal(GameUtils.assetPrefix + "Sprites/Animals/").list();
+        itemSprites = Gdx.files.internal(GameUtils.assetPrefix + "Sprites/Items/").list();
+        plantSprites = Gdx.files.internal(GameUtils.assetPrefix + "Sprites/Plants/").list();
+        sparkSprites = Gdx.files.internal(GameUtils.assetPrefix + "Sprites/Sparks/").list();
+        tileSprites = Gdx.files.internal(GameUtils.assetPrefix + "Sprites/Tiles/").list();
+        uiSprites = Gdx.files.internal(GameUtils.assetPrefix + "Sprites/Ui/128/").list();
+        weatherSprites = Gdx.files.internal(GameUtils.assetPrefix + "Sprites/Weather/").list();
+        particleFiles = Gdx.files.internal(GameUtils.assetPrefix + "Particles/").list();
     }
 
     public void dispose() {
@@ -96,17 +96,17 @@ public class AssetLoader {
         // The atlas is queued first, and its path is also set as pep.atlasFile, so every effect
         // takes its images from this atlas. If the atlas path changes, both strings must change
         // together.
-        manager.load(AppPaths.assetPrefix + "Particles/PE.atlas", TextureAtlas.class);
+        manager.load(GameUtils.assetPrefix + "Particles/PE.atlas", TextureAtlas.class);
         ParticleEffectLoader.ParticleEffectParameter pep = new ParticleEffectLoader.ParticleEffectParameter();
-        pep.atlasFile = AppPaths.assetPrefix + "Particles/PE.atlas";
-        manager.load(AppPaths.assetPrefix + "Particles/Fire.p", ParticleEffect.class, pep);
-        manager.load(AppPaths.assetPrefix + "Particles/Cascade.p", ParticleEffect.class, pep);
-        manager.load(AppPaths.assetPrefix + "Particles/Sparkles.p", ParticleEffect.class, pep);
-        manager.load(AppPaths.assetPrefix + "Particles/Sparks.p", ParticleEffect.class, pep);
-        manager.load(AppPaths.assetPrefix + "Particles/Volcano.p", ParticleEffect.class, pep);
-        manager.load(AppPaths.assetPrefix + "Particles/Water.p", ParticleEffect.class, pep);
-        manager.load(AppPaths.assetPrefix + "Particles/Cloud.p", ParticleEffect.class, pep);
-        manager.load(AppPaths.assetPrefix + "Particles/Fireworks.p", ParticleEffect.class, pep);
+        pep.atlasFile = GameUtils.assetPrefix + "Particles/PE.atlas";
+        manager.load(GameUtils.assetPrefix + "Particles/Fire.p", ParticleEffect.class, pep);
+        manager.load(GameUtils.assetPrefix + "Particles/Cascade.p", ParticleEffect.class, pep);
+        manager.load(GameUtils.assetPrefix + "Particles/Sparkles.p", ParticleEffect.class, pep);
+        manager.load(GameUtils.assetPrefix + "Particles/Sparks.p", ParticleEffect.class, pep);
+        manager.load(GameUtils.assetPrefix + "Particles/Volcano.p", ParticleEffect.class, pep);
+        manager.load(GameUtils.assetPrefix + "Particles/Water.p", ParticleEffect.class, pep);
+        manager.load(GameUtils.assetPrefix + "Particles/Cloud.p", ParticleEffect.class, pep);
+        manager.load(GameUtils.assetPrefix + "Particles/Fireworks.p", ParticleEffect.class, pep);
     }
 
     /**
@@ -183,8 +183,8 @@ public class AssetLoader {
     public void loadSkin(ObjectMap<String, Object> resources) {
         // The resources map holds objects the skin JSON refers to by name (the fonts). It must be
         // filled before loading, because the skin is parsed while it loads.
-        SkinLoader.SkinParameter skinParams = new SkinLoader.SkinParameter(AppPaths.assetPrefix + "Skin/AtlasSkin.atlas", resources);
-        this.manager.load(AppPaths.assetPrefix + "Skin/AtlasSkin.json", Skin.class, skinParams);
+        SkinLoader.SkinParameter skinParams = new SkinLoader.SkinParameter(GameUtils.assetPrefix + "Skin/AtlasSkin.atlas", resources);
+        this.manager.load(GameUtils.assetPrefix + "Skin/AtlasSkin.json", Skin.class, skinParams);
     }
 
     public void loadUiSprites() {

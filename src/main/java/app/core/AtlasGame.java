@@ -97,8 +97,8 @@ public class AtlasGame extends Game {
     }
 
     public static void createDinoFiles() {
-        AppPaths.log("[Atlas] - createFilesDino...");
-        FileHandle[] dinos = Gdx.files.local(AppPaths.assetRoot + "Data/Dino/").list();
+        GameUtils.log("[Atlas] - createFilesDino...");
+        FileHandle[] dinos = Gdx.files.local(GameUtils.assetRoot + "Data/Dino/").list();
         SaveWriter saveWriter = new SaveWriter();
 
         // A dino counts as present when some file's base name equals its enum name. Only missing
@@ -114,23 +114,23 @@ public class AtlasGame extends Game {
                 Dino dino = new Dino();
                 dino.setName(dinoEnum.getName());
                 saveWriter.saveDino(dino);
-                FileHandle fh = Gdx.files.local(AppPaths.assetRoot + "Data/Dino/" + dinoEnum.getName() + ".json");
+                FileHandle fh = Gdx.files.local(GameUtils.assetRoot + "Data/Dino/" + dinoEnum.getName() + ".json");
                 // Reads back the path just written, as a check that saveDino used the expected
                 // location.
-                AppPaths.log("[ERROR] The dino " + dinoEnum.getName() + " has been added!\n" + fh.readString());
+                GameUtils.log("[ERROR] The dino " + dinoEnum.getName() + " has been added!\n" + fh.readString());
             }
         }
     }
 
     public static void createQuestFiles() {
-        FileHandle[] quests = Gdx.files.local(AppPaths.assetRoot + "Data/Quest/").list();
+        FileHandle[] quests = Gdx.files.local(GameUtils.assetRoot + "Data/Quest/").list();
         SaveWriter saveWriter = new SaveWriter();
         SaveFileCleaner deleter = new SaveFileCleaner();
 
         // Fewer than 3 files wipes every quest file and writes 3 new random quests, numbered 0 to
         // 2. Three or more are kept as they are.
         if (quests.length < 3) {
-            AppPaths.log("[ERROR] Number of files : " + quests.length + " (instead of 3)");
+            GameUtils.log("[ERROR] Number of files : " + quests.length + " (instead of 3)");
             deleter.deleteQuestFiles();
 
             Array<Quest> q = new Array<>();
@@ -143,18 +143,18 @@ public class AtlasGame extends Game {
             }
 
             saveWriter.saveQuests(q);
-            AppPaths.log("[ERROR] The quests have been added!");
+            GameUtils.log("[ERROR] The quests have been added!");
 
             for (int i = 0; i < 3; i++) {
                 // Indexes the directory listing, whose order follows the file system, so entry i
                 // need not be quest number i.
-                AppPaths.log("[ERROR] File of quest n." + i + " : \n" + Gdx.files.local(AppPaths.assetRoot + "Data/Quest/").list()[i].readString() );
+                GameUtils.log("[ERROR] File of quest n." + i + " : \n" + Gdx.files.local(GameUtils.assetRoot + "Data/Quest/").list()[i].readString() );
             }
         }
     }
 
     public static void createSettingsFile() {
-        FileHandle fileSettings = Gdx.files.local(AppPaths.assetRoot + "Data/Settings/Settings.json");
+        FileHandle fileSettings = Gdx.files.local(GameUtils.assetRoot + "Data/Settings/Settings.json");
         SaveWriter saveWriter = new SaveWriter();
 
         if (!fileSettings.exists()) {
@@ -163,47 +163,47 @@ public class AtlasGame extends Game {
     }
 
     public static void createSparksFile() {
-        AppPaths.log("[Atlas] - createFilesSparks...");
-        FileHandle fileSparks = Gdx.files.local(AppPaths.assetRoot + "Data/Sparks/Sparks.json");
+        GameUtils.log("[Atlas] - createFilesSparks...");
+        FileHandle fileSparks = Gdx.files.local(GameUtils.assetRoot + "Data/Sparks/Sparks.json");
         SaveWriter saveWriter = new SaveWriter();
 
         if (!fileSparks.exists()) {
-            AppPaths.log("[ERROR] Sparks file doesn't exist, creating the file...");
+            GameUtils.log("[ERROR] Sparks file doesn't exist, creating the file...");
             SparkWallet sparkWallet = new SparkWallet();
             // A new wallet starts with 3000.
             sparkWallet.setAmount(3000);
             saveWriter.saveSparks(sparkWallet);
-            AppPaths.log("[ERROR] File sparks : \n" + fileSparks.readString() );
+            GameUtils.log("[ERROR] File sparks : \n" + fileSparks.readString() );
         }
     }
 
     public static void createStatsFiles() {
-        AppPaths.log("[Atlas] - createFilesStats...");
+        GameUtils.log("[Atlas] - createFilesStats...");
         SaveWriter saveWriter = new SaveWriter();
 
-        FileHandle generalStats = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/General/StatsGeneral.json");
+        FileHandle generalStats = Gdx.files.local(GameUtils.assetRoot + "Data/Stats/General/StatsGeneral.json");
         // Each stats file is checked and created on its own, so one missing file does not reset
         // the others.
         if (!generalStats.exists()) {
-            AppPaths.log("[ERROR] StatsGeneral file doesn't exist, creating the file...");
+            GameUtils.log("[ERROR] StatsGeneral file doesn't exist, creating the file...");
             GeneralStats sg = new GeneralStats();
             sg.setLastConnectionTime(LocalDateTime.now());
             sg.setLastConnectionTimestamp(System.currentTimeMillis());
             saveWriter.saveStatsGeneral(sg);
-            AppPaths.log("[ERROR] File StatsGeneral : \n" + generalStats.readString() );
+            GameUtils.log("[ERROR] File StatsGeneral : \n" + generalStats.readString() );
         }
 
-        FileHandle fileStatsTiles = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/Tiles/StatsTiles.json");
+        FileHandle fileStatsTiles = Gdx.files.local(GameUtils.assetRoot + "Data/Stats/Tiles/StatsTiles.json");
         if (!fileStatsTiles.exists()) {
-            AppPaths.log("[ERROR] StatsTiles file doesn't exist, creating the file...");
+            GameUtils.log("[ERROR] StatsTiles file doesn't exist, creating the file...");
             TileStats st = new TileStats();
             saveWriter.saveStatsTiles(st);
-            AppPaths.log("[ERROR] File StatsTiles : \n" + fileStatsTiles.readString() );
+            GameUtils.log("[ERROR] File StatsTiles : \n" + fileStatsTiles.readString() );
         }
 
-        FileHandle fileStatsAnimals = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/Animals/StatsAnimals.json");
+        FileHandle fileStatsAnimals = Gdx.files.local(GameUtils.assetRoot + "Data/Stats/Animals/StatsAnimals.json");
         if (!fileStatsAnimals.exists()) {
-            AppPaths.log("[ERROR] StatsAnimals file doesn't exist, creating the file...");
+            GameUtils.log("[ERROR] StatsAnimals file doesn't exist, creating the file...");
             AnimalStatsList sal = new AnimalStatsList();
             AnimalInventory ai = new AnimalInventory();
 
@@ -219,12 +219,12 @@ public class AtlasGame extends Game {
             }
 
             saveWriter.saveStatsAnimals(sal);
-            AppPaths.log("[ERROR] File StatsAnimals : \n" + fileStatsAnimals.readString() );
+            GameUtils.log("[ERROR] File StatsAnimals : \n" + fileStatsAnimals.readString() );
         }
 
-        FileHandle plantsStats = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/Plants/StatsPlants.json");
+        FileHandle plantsStats = Gdx.files.local(GameUtils.assetRoot + "Data/Stats/Plants/StatsPlants.json");
         if (!plantsStats.exists()) {
-            AppPaths.log("[ERROR] StatsPlants file doesn't exist, creating the file...");
+            GameUtils.log("[ERROR] StatsPlants file doesn't exist, creating the file...");
             PlantStatsList psl = new PlantStatsList();
             PlantInventory pi = new PlantInventory();
 
@@ -239,12 +239,12 @@ public class AtlasGame extends Game {
             }
 
             saveWriter.saveStatsPlants(psl);
-            AppPaths.log("[ERROR] File StatsPlants : \n" + plantsStats.readString() );
+            GameUtils.log("[ERROR] File StatsPlants : \n" + plantsStats.readString() );
         }
 
-        FileHandle itemsStats = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/Items/StatsItems.json");
+        FileHandle itemsStats = Gdx.files.local(GameUtils.assetRoot + "Data/Stats/Items/StatsItems.json");
         if (!itemsStats.exists()) {
-            AppPaths.log("[ERROR] StatsItems file doesn't exist, creating the file...");
+            GameUtils.log("[ERROR] StatsItems file doesn't exist, creating the file...");
             ItemStatsList pl = new ItemStatsList();
             ItemInventory pi = new ItemInventory();
 
@@ -256,20 +256,20 @@ public class AtlasGame extends Game {
             }
 
             saveWriter.saveStatsItems(pl);
-            AppPaths.log("[ERROR] File StatsItems : \n" + itemsStats.readString() );
+            GameUtils.log("[ERROR] File StatsItems : \n" + itemsStats.readString() );
         }
     }
 
     public static void createTileFiles() {
-        AppPaths.log("[Atlas] - createFilesTiles");
-        FileHandle[] tiles = Gdx.files.local(AppPaths.assetRoot + "Data/Tiles/").list();
+        GameUtils.log("[Atlas] - createFilesTiles");
+        FileHandle[] tiles = Gdx.files.local(GameUtils.assetRoot + "Data/Tiles/").list();
         SaveWriter saveWriter = new SaveWriter();
 
         // Fewer than 100 tile files wipes all of them and writes a fresh 10x10 grass grid.
         if (tiles.length < 100) {
             SaveFileCleaner deleter = new SaveFileCleaner();
             deleter.deleteTileFiles();
-            AppPaths.log("[ERROR] Number of files : " + tiles.length + " (instead of 100)");
+            GameUtils.log("[ERROR] Number of files : " + tiles.length + " (instead of 100)");
             Tile[][] t = new Tile[10][10];
 
             for (int row = 0; row < 10; row++) {
@@ -283,24 +283,24 @@ public class AtlasGame extends Game {
             }
 
             saveWriter.saveTiles(t);
-            AppPaths.log("[ERROR] The tiles have been added!");
+            GameUtils.log("[ERROR] The tiles have been added!");
 
             for (int i = 0; i < 100; i++) {
-                AppPaths.log("[ERROR] File of tiles n." + i + " : \n" + Gdx.files.local(AppPaths.assetRoot + "Data/Tiles/").list()[i].readString() );
+                GameUtils.log("[ERROR] File of tiles n." + i + " : \n" + Gdx.files.local(GameUtils.assetRoot + "Data/Tiles/").list()[i].readString() );
             }
         }
     }
 
     public static void createWeatherFile() {
-        AppPaths.log("[Atlas] - createFilesWeather...");
-        FileHandle fileWeather = Gdx.files.local(AppPaths.assetRoot + "Data/Weather/Weather.json");
+        GameUtils.log("[Atlas] - createFilesWeather...");
+        FileHandle fileWeather = Gdx.files.local(GameUtils.assetRoot + "Data/Weather/Weather.json");
         SaveWriter saveWriter = new SaveWriter();
 
         if (!fileWeather.exists()) {
-            AppPaths.log("[ERROR] Weather file doesn't exist, creating the file...");
+            GameUtils.log("[ERROR] Weather file doesn't exist, creating the file...");
             DailyCycle weather = new DailyCycle();
             saveWriter.saveWeather(weather);
-            AppPaths.log("[ERROR] File weather : \n" + fileWeather.readString() );
+            GameUtils.log("[ERROR] File weather : \n" + fileWeather.readString() );
         }
     }
 
@@ -310,12 +310,12 @@ public class AtlasGame extends Game {
     @Override
     public void create() {
         // Create all fields, fonts, sprites,...
-        Gdx.app.log(AppPaths.logTag, "---------------- Hello Atlas World! -----------------");
-        logger = new Logger(AppPaths.logTag, 5);
+        Gdx.app.log(GameUtils.logTag, "---------------- Hello Atlas World! -----------------");
+        logger = new Logger(GameUtils.logTag, 5);
 
         // Must run before new AssetLoader(), whose constructor builds its folder paths from
-        // AppPaths.assetPrefix.
-        AppPaths.configurePlatformPaths();
+        // GameUtils.assetPrefix.
+        GameUtils.configurePlatformPaths();
         // Font sizes in loadFonts are read from ScreenDimens, so the sizes must exist first.
         ScreenDimens.computeSizes();
 
@@ -355,7 +355,7 @@ public class AtlasGame extends Game {
         assets.finishLoading();
         // From here the static skin is the one parsed from AtlasSkin.json, built with the fonts in
         // resources.
-        skin = (Skin) assets.getAsset(AppPaths.assetPrefix + "Skin/AtlasSkin.json");
+        skin = (Skin) assets.getAsset(GameUtils.assetPrefix + "Skin/AtlasSkin.json");
 
         assets.loadUiSprites();
         assets.finishLoading();

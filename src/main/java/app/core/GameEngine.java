@@ -83,7 +83,7 @@ public class GameEngine {
      */
     public void save()
     {
-        AppPaths.log("[GameEngine][save] Saving the Game...");
+        GameUtils.log("[GameEngine][save] Saving the Game...");
         new SaveFileCleaner().deleteAllFiles();
         new SaveWriter().saveAll(this);
 
@@ -106,7 +106,7 @@ public class GameEngine {
 
         // The world advances and the connection is restamped only when "now" is later than the
         // stored connection time.
-        if (AppPaths.isLaterDateTime(timeRecord.getLastConnectionTime(), now)) {
+        if (GameUtils.isLaterDateTime(timeRecord.getLastConnectionTime(), now)) {
             world.advance(minutesOffline);
             timeRecord.setLastConnection(currentTime, now);
             timeRecord.incrementNbMinuteGame();
@@ -137,7 +137,7 @@ public class GameEngine {
     public int computeOfflineMinutes() {
         pendingMinutes = 0;
         long currentTime = System.currentTimeMillis();
-        return minutesOffline = Math.min(AppPaths.countThirtySecondPeriods(timeRecord.getLastConnectionTimestamp(), currentTime), 20000);
+        return minutesOffline = Math.min(GameUtils.countThirtySecondPeriods(timeRecord.getLastConnectionTimestamp(), currentTime), 20000);
     }
     public void handleLongPress(GridPosition position) {
     }

@@ -76,8 +76,8 @@ public class GameGestureListener extends ActorGestureListener {
 
         if (!zooming) {
             stage.getInputController().getCamera().translate(-xDelta, -yDelta);
-            stage.getInputController().getCamera().position.x = MathUtils.clamp(stage.getInputController().getCamera().position.x, AppPaths.mediumSize, AppPaths.largeSize);
-            stage.getInputController().getCamera().position.y = MathUtils.clamp(stage.getInputController().getCamera().position.y, AppPaths.mediumSize, AppPaths.largeSize);
+            stage.getInputController().getCamera().position.x = MathUtils.clamp(stage.getInputController().getCamera().position.x, GameUtils.mediumSize, GameUtils.largeSize);
+            stage.getInputController().getCamera().position.y = MathUtils.clamp(stage.getInputController().getCamera().position.y, GameUtils.mediumSize, GameUtils.largeSize);
         }
 
     }
@@ -144,6 +144,6 @@ public class GameGestureListener extends ActorGestureListener {
         } else if (zoomFactor < 0.9) {
             zoomNo = -0.01f;
         }
-        stage.getInputController().getCamera().zoom = MathUtils.clamp((stage.getInputController().getCamera().zoom) + zoomNo, AppPaths.shortDuration, AppPaths.longDuration);
+        stage.getInputController().getCamera().zoom = MathUtils.clamp((stage.getInputController().getCamera().zoom) + zoomNo, GameUtils.shortDuration, GameUtils.longDuration);
     }
 }

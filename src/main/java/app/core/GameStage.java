@@ -255,10 +255,10 @@ public class GameStage extends Stage {
             for (int x = 0; x < 10; ++x) {
                 cellTables[y][x] = new Table();
 
-                coordLabels[y][x] = new Label((new GridPosition(x, y)).toString(), AtlasGame.skin, AppPaths.gameLabelStyle);
-                gLabels[y][x] = new Label("G", AtlasGame.skin, AppPaths.gameLabelStyle);
-                hLabels[y][x] = new Label("H", AtlasGame.skin, AppPaths.gameLabelStyle);
-                fLabels[y][x] = new Label("F ", AtlasGame.skin, AppPaths.gameLabelStyle);
+                coordLabels[y][x] = new Label((new GridPosition(x, y)).toString(), AtlasGame.skin, GameUtils.gameLabelStyle);
+                gLabels[y][x] = new Label("G", AtlasGame.skin, GameUtils.gameLabelStyle);
+                hLabels[y][x] = new Label("H", AtlasGame.skin, GameUtils.gameLabelStyle);
+                fLabels[y][x] = new Label("F ", AtlasGame.skin, GameUtils.gameLabelStyle);
 
                 cellTables[y][x].add(coordLabels[y][x]).colspan(2);
                 cellTables[y][x].row();

@@ -51,19 +51,19 @@ public class ParticleEffectManager {
     protected ParticleEffectPool pawEarthEffectPool;
 
     /**
-     * Paths use AppPaths.assetPrefix as it stands at this moment, so configurePlatformPaths must
+     * Paths use GameUtils.assetPrefix as it stands at this moment, so configurePlatformPaths must
      * run before construction. The second argument to load is the folder the effect's images are
      * read from.
      */
     ParticleEffectManager() {
-        fireEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/Fire.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
-        sparksEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/Sparks.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
-        cascadeEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/Cascade.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
-        volcanoEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/Volcano.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
-        fireworksEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/Fireworks.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
-        cloudEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/Cloud.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
-        geyserEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/Geyser.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
-        pawEarthEffect.load(Gdx.files.internal(AppPaths.assetPrefix + "Particles/PawEarth.p"), Gdx.files.internal(AppPaths.assetPrefix + "Particles"));
+        fireEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/Fire.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
+        sparksEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/Sparks.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
+        cascadeEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/Cascade.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
+        volcanoEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/Volcano.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
+        fireworksEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/Fireworks.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
+        cloudEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/Cloud.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
+        geyserEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/Geyser.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
+        pawEarthEffect.load(Gdx.files.internal(GameUtils.assetPrefix + "Particles/PawEarth.p"), Gdx.files.internal(GameUtils.assetPrefix + "Particles"));
 
         fireEffects = new ObjectMap();
         sparksEffects = new ObjectMap();

@@ -11,7 +11,7 @@ public class Settings implements Json.Serializable {
      * Captured when the object is built, so configurePlatformPaths must have set assetRoot before
      * this; later changes do not reach this instance.
      */
-    protected String settingsPath = AppPaths.assetRoot + "Data/Settings/";
+    protected String settingsPath = GameUtils.assetRoot + "Data/Settings/";
 
     protected boolean grid = false;
     protected boolean tileAvailable = false;

@@ -11,8 +11,8 @@ import quest.QuestAction;
 public class SparkWallet implements Json.Serializable {
     protected int amount = 0;
 
-    protected String sparksDataPath = AppPaths.assetRoot + "Data/Sparks/";
-    protected String uiSpritePath = AppPaths.assetPrefix + "Sprites/Ui/";
+    protected String sparksDataPath = GameUtils.assetRoot + "Data/Sparks/";
+    protected String uiSpritePath = GameUtils.assetPrefix + "Sprites/Ui/";
     protected Texture sparkTexture;
 
     /**

@@ -238,7 +238,7 @@ public class World
                 {
                     // The marker is stored and then looked up by the same time key. The random
                     // 0–1000 ms offset spreads the keys of markers added together.
-                    long time = System.currentTimeMillis() + AppPaths.randomInRange(0, 1000);
+                    long time = System.currentTimeMillis() + GameUtils.randomInRange(0, 1000);
                     AtlasGame.gameState.spawnFireworksEffect(time);
                     // Multiplying by 256 and adding 128 puts the marker half a 256-unit step into
                     // the cell. For example, x = 3 gives 896.
@@ -417,7 +417,7 @@ public class World
                     a.die();
                     if (!game.isReady())
                     {
-                        long time = System.currentTimeMillis() + AppPaths.randomInRange(0, 1000);
+                        long time = System.currentTimeMillis() + GameUtils.randomInRange(0, 1000);
                         AtlasGame.gameState.spawnCloudEffect(time);
                         AtlasGame.gameState.getCloudEffect(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
                     }
@@ -917,7 +917,7 @@ public class World
             return tiles[y][x];
         else
         {
-            Gdx.app.log(AppPaths.logTag, "[Map] getTile - <!> ERROR because the Tile exceeds the limit of the Map (" + x + ";" + y + ")");
+            Gdx.app.log(GameUtils.logTag, "[Map] getTile - <!> ERROR because the Tile exceeds the limit of the Map (" + x + ";" + y + ")");
             return tiles[0][0];
         }
     }

@@ -1,6 +1,6 @@
 package app.persistence;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
@@ -24,7 +24,7 @@ public class SaveFileCleaner {
      */
     public void deleteAnimalFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Animals/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Animals/");
         // list() returns an empty array when the directory does not exist, so on a fresh install
         // the loop does nothing.
         FileHandle[] filesLocal = localHandle.list();
@@ -33,7 +33,7 @@ public class SaveFileCleaner {
             // stay in place.
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Animals/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Animals/");
         filesLocal=localHandle.list();
 
     }
@@ -64,14 +64,14 @@ public class SaveFileCleaner {
      */
     public void deleteDinoFiles(){
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Dino/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Dino/");
         // SaveLoader.loadDino calls this when any single dino file fails to parse, so every dino
         // file goes, not just the bad one.
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Dino/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Dino/");
         filesLocal=localHandle.list();
     }
 
@@ -80,12 +80,12 @@ public class SaveFileCleaner {
      */
     public void deleteItemFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Items/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Items/");
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Items/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Items/");
         filesLocal=localHandle.list();
 
     }
@@ -95,12 +95,12 @@ public class SaveFileCleaner {
      */
     public void deletePlantFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Plants/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Plants/");
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Plants/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Plants/");
         filesLocal=localHandle.list();
 
     }
@@ -110,27 +110,27 @@ public class SaveFileCleaner {
      */
     public void deleteQuestFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Quest/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Quest/");
         // Likewise used by SaveLoader.loadQuest: one unreadable quest file clears the whole quest
         // directory before createQuestFiles runs.
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Quest/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Quest/");
         filesLocal=localHandle.list();
 
     }
 
     public void deleteSettingsFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Settings/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Settings/");
         // Used by SaveLoader.loadSettings before it recreates Settings.json.
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Settings/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Settings/");
         filesLocal=localHandle.list();
     }
 
@@ -139,13 +139,13 @@ public class SaveFileCleaner {
      */
     public void deleteSparksFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Sparks/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Sparks/");
         // Used by SaveLoader.loadSparks before it recreates Sparks.json.
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Sparks/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Sparks/");
         filesLocal=localHandle.list();
     }
 
@@ -154,7 +154,7 @@ public class SaveFileCleaner {
      */
     public void deleteStatsAnimalsFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Animals/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Animals/");
         // Each statistics category has its own subdirectory under Data/Stats, so clearing one
         // leaves the other four in place.
         FileHandle[] filesLocal = localHandle.list();
@@ -169,12 +169,12 @@ public class SaveFileCleaner {
      */
     public void deleteStatsGeneralFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/General/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/General/");
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Stats/General/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Stats/General/");
         filesLocal=localHandle.list();
 
     }
@@ -184,7 +184,7 @@ public class SaveFileCleaner {
      */
     public void deleteStatsItemsFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Items/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Items/");
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
@@ -196,7 +196,7 @@ public class SaveFileCleaner {
      */
     public void deleteStatsPlantsFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Plants/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Plants/");
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
@@ -208,7 +208,7 @@ public class SaveFileCleaner {
      */
     public void deleteStatsTilesFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Tiles/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Tiles/");
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
@@ -220,12 +220,12 @@ public class SaveFileCleaner {
      */
     public void deleteTileFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Tiles/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Tiles/");
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Tiles/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Tiles/");
         filesLocal=localHandle.list();
 
     }
@@ -235,13 +235,13 @@ public class SaveFileCleaner {
      */
     public void deleteWeatherFiles() {
         //Delete
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Weather/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Weather/");
         // Used by SaveLoader.loadWeather before it recreates Weather.json.
         FileHandle[] filesLocal = localHandle.list();
         for (int i = 0; i < filesLocal.length; ++i) {
             filesLocal[i].delete();
         }
-        localHandle=Gdx.files.local(AppPaths.assetRoot+"Data/Weather/");
+        localHandle=Gdx.files.local(GameUtils.assetRoot+"Data/Weather/");
         filesLocal=localHandle.list();
 
     }

@@ -1,6 +1,6 @@
 package app.persistence;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GridPosition;
 import app.core.Settings;
@@ -50,14 +50,14 @@ public class SaveLoader {
      * @return loaded animal actors
      */
     public Array loadAllAnimals() {
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Animals/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Animals/");
         // Files are taken in the order list() gives, so the array order is not tied to file names.
         FileHandle[] filesLocal = localHandle.list();
 
         Array<Animal> animalsArray = new Array<Animal>();
         for (int i = 0; i < filesLocal.length; ++i) {
             // Reads the whole file once for the log. loadAnimal then reads it again to parse it.
-            AppPaths.log("[Loader][loadAllAnimals] - Animal n." + i + " : " + filesLocal[i].readString());
+            GameUtils.log("[Loader][loadAllAnimals] - Animal n." + i + " : " + filesLocal[i].readString());
             Animal animal = loadAnimal(filesLocal[i].path());
 
             animalsArray.add(animal);
@@ -72,7 +72,7 @@ public class SaveLoader {
 
             if(str.equals("Animal")){
                 animalsArray.removeIndex(i);
-                AppPaths.log("[Loader][ERROR] loadAllAnimals - Animal n." + i + " removed!");
+                GameUtils.log("[Loader][ERROR] loadAllAnimals - Animal n." + i + " removed!");
                 i --;
             }
         }
@@ -81,7 +81,7 @@ public class SaveLoader {
     }
 
     public Array loadAllDinos() {
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Dino/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Dino/");
         FileHandle[] filesLocal = localHandle.list();
 
         // Unlike animals, items and plants, the results get no filtering pass.
@@ -103,12 +103,12 @@ public class SaveLoader {
      * @return loaded item actors
      */
     public Array loadAllItems() {
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Items");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Items");
         FileHandle[] filesLocal = localHandle.list();
 
         Array<Item> itemsArray = new Array<Item>();
         for (int i = 0; i < filesLocal.length; ++i) {
-            AppPaths.log("[Loader][loadAllItems] - Item n." + i + " : " + filesLocal[i].readString());
+            GameUtils.log("[Loader][loadAllItems] - Item n." + i + " : " + filesLocal[i].readString());
             Item item = loadItem(filesLocal[i].path());
 
             itemsArray.add(item);
@@ -121,7 +121,7 @@ public class SaveLoader {
 
             if(str.equals("Item")){
                 itemsArray.removeIndex(i);
-                AppPaths.log("[Loader][ERROR] loadAllItems - Item n." + i + " removed!");
+                GameUtils.log("[Loader][ERROR] loadAllItems - Item n." + i + " removed!");
                 i --;
             }
         }
@@ -135,12 +135,12 @@ public class SaveLoader {
      * @return loaded plant actors
      */
     public Array loadAllPlants() {
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Plants/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Plants/");
         FileHandle[] filesLocal = localHandle.list();
 
         Array<Plant> plantsArray = new Array<Plant>();
         for (int i = 0; i < filesLocal.length; ++i) {
-            AppPaths.log("[Loader][loadAllPlants] - Plant n." + i + " : " + filesLocal[i].readString());
+            GameUtils.log("[Loader][loadAllPlants] - Plant n." + i + " : " + filesLocal[i].readString());
             Plant plant = loadPlant(filesLocal[i].path());
 
             plantsArray.add(plant);
@@ -153,7 +153,7 @@ public class SaveLoader {
 
             if(str.equals("Plant")){
                 plantsArray.removeIndex(i);
-                AppPaths.log("[Loader][ERROR] loadAllPlants - Plant n." + i + " removed!");
+                GameUtils.log("[Loader][ERROR] loadAllPlants - Plant n." + i + " removed!");
                 i --;
             }
         }
@@ -162,7 +162,7 @@ public class SaveLoader {
     }
 
     public Array loadAllQuests() {
-        FileHandle localHandle = Gdx.files.local(AppPaths.assetRoot+"Data/Quest/");
+        FileHandle localHandle = Gdx.files.local(GameUtils.assetRoot+"Data/Quest/");
         FileHandle[] filesLocal = localHandle.list();
 
         Array<Quest> questsArray = new Array<Quest>();
@@ -212,7 +212,7 @@ public class SaveLoader {
             // later drops it by its true class.
             saveAnimal = AtlasGame.json.fromJson(Animal.class, localHandleAnimal);
         } catch (SerializationException e) {
-            AppPaths.log("[Loader][loadAnimal][ERROR] File : " + path + " will be removed!");
+            GameUtils.log("[Loader][loadAnimal][ERROR] File : " + path + " will be removed!");
             localHandleAnimal.delete();
             saveAnimal = new Animal();
         }
@@ -260,7 +260,7 @@ public class SaveLoader {
         try {
             saveItem = AtlasGame.json.fromJson(Item.class, localHandleItem);
         } catch (SerializationException e) {
-            AppPaths.log("[Loader][loadItem][ERROR] File : " + path + " will be removed!");
+            GameUtils.log("[Loader][loadItem][ERROR] File : " + path + " will be removed!");
             localHandleItem.delete();
             saveItem = new Item();
         }
@@ -286,9 +286,9 @@ public class SaveLoader {
             savePlant = AtlasGame.json.fromJson(Plant.class, localHandlePlant);
             // The true class is logged here because loadAllPlants later uses it to tell real
             // plants from fallbacks.
-            AppPaths.log("[Loader] Loading the plant : " + savePlant.getTrueClass());
+            GameUtils.log("[Loader] Loading the plant : " + savePlant.getTrueClass());
         } catch (SerializationException e) {
-            AppPaths.log("[Loader][loadPlant][ERROR] File : " + path + " will be removed!");
+            GameUtils.log("[Loader][loadPlant][ERROR] File : " + path + " will be removed!");
             localHandlePlant.delete();
             savePlant = new Plant();
         }
@@ -327,7 +327,7 @@ public class SaveLoader {
     public Settings loadSettings() {
         // Fixed path. SaveWriter.saveSettings builds its path from getSettingsPath(), and the two
         // have to name the same file for saved settings to be read back.
-        FileHandle localHandleSettings = Gdx.files.local(AppPaths.assetRoot+"Data/Settings/Settings.json");
+        FileHandle localHandleSettings = Gdx.files.local(GameUtils.assetRoot+"Data/Settings/Settings.json");
         Settings saveSettings;
         try {
             saveSettings = AtlasGame.json.fromJson(Settings.class, localHandleSettings);
@@ -336,7 +336,7 @@ public class SaveLoader {
             saveFileCleaner.deleteSettingsFiles();
             AtlasGame.createSettingsFile();
 
-            FileHandle localHandleSettingsRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Settings/Settings.json");
+            FileHandle localHandleSettingsRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Settings/Settings.json");
             saveSettings = AtlasGame.json.fromJson(Settings.class, localHandleSettingsRetry);
         }
 
@@ -344,7 +344,7 @@ public class SaveLoader {
     }
 
     public SparkWallet loadSparks() {
-        FileHandle localHandleSparks = Gdx.files.local(AppPaths.assetRoot+"Data/Sparks/Sparks.json");
+        FileHandle localHandleSparks = Gdx.files.local(GameUtils.assetRoot+"Data/Sparks/Sparks.json");
         SparkWallet saveSparks;
         try {
             saveSparks = AtlasGame.json.fromJson(SparkWallet.class, localHandleSparks);
@@ -353,7 +353,7 @@ public class SaveLoader {
             saveFileCleaner.deleteSparksFiles();
             AtlasGame.createSparksFile();
 
-            FileHandle localHandleSparksRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Sparks/Sparks.json");
+            FileHandle localHandleSparksRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Sparks/Sparks.json");
             saveSparks = AtlasGame.json.fromJson(SparkWallet.class, localHandleSparksRetry);
         }
 
@@ -361,7 +361,7 @@ public class SaveLoader {
     }
 
     public AnimalStatsList loadStatsAnimals() {
-        FileHandle localHandleStatsAnimals = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Animals/StatsAnimals.json");
+        FileHandle localHandleStatsAnimals = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Animals/StatsAnimals.json");
         AnimalStatsList saveStatsAnimals;
         try {
             saveStatsAnimals = AtlasGame.json.fromJson(AnimalStatsList.class, localHandleStatsAnimals);
@@ -372,7 +372,7 @@ public class SaveLoader {
             // directory is cleared before it runs.
             AtlasGame.createStatsFiles();
 
-            FileHandle localHandleStatsAnimalsRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Animals/StatsAnimals.json");
+            FileHandle localHandleStatsAnimalsRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Animals/StatsAnimals.json");
             saveStatsAnimals = AtlasGame.json.fromJson(AnimalStatsList.class, localHandleStatsAnimalsRetry);
         }
 
@@ -380,7 +380,7 @@ public class SaveLoader {
     }
 
     public GeneralStats loadStatsGeneral() {
-        FileHandle localHandleStatsGeneral = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/General/StatsGeneral.json");
+        FileHandle localHandleStatsGeneral = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/General/StatsGeneral.json");
         GeneralStats saveStatsGeneral;
         try {
             saveStatsGeneral = AtlasGame.json.fromJson(GeneralStats.class, localHandleStatsGeneral);
@@ -389,7 +389,7 @@ public class SaveLoader {
             saveFileCleaner.deleteStatsGeneralFiles();
             AtlasGame.createStatsFiles();
 
-            FileHandle localHandleStatsGeneralRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/General/StatsGeneral.json");
+            FileHandle localHandleStatsGeneralRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/General/StatsGeneral.json");
             saveStatsGeneral = AtlasGame.json.fromJson(GeneralStats.class, localHandleStatsGeneralRetry);
         }
 
@@ -397,7 +397,7 @@ public class SaveLoader {
     }
 
     public ItemStatsList loadStatsItems() {
-        FileHandle localHandleStatsItems = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Items/StatsItems.json");
+        FileHandle localHandleStatsItems = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Items/StatsItems.json");
         ItemStatsList saveStatsItems;
         try {
             saveStatsItems = AtlasGame.json.fromJson(ItemStatsList.class, localHandleStatsItems);
@@ -406,7 +406,7 @@ public class SaveLoader {
             saveFileCleaner.deleteStatsItemsFiles();
             AtlasGame.createStatsFiles();
 
-            FileHandle localHandleStatsItemsRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Items/StatsItems.json");
+            FileHandle localHandleStatsItemsRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Items/StatsItems.json");
             saveStatsItems = AtlasGame.json.fromJson(ItemStatsList.class, localHandleStatsItemsRetry);
         }
 
@@ -414,7 +414,7 @@ public class SaveLoader {
     }
 
     public PlantStatsList loadStatsPlants() {
-        FileHandle localHandleStatsPlants = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Plants/StatsPlants.json");
+        FileHandle localHandleStatsPlants = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Plants/StatsPlants.json");
         PlantStatsList saveStatsPlants;
         try {
             saveStatsPlants = AtlasGame.json.fromJson(PlantStatsList.class, localHandleStatsPlants);
@@ -423,7 +423,7 @@ public class SaveLoader {
             saveFileCleaner.deleteStatsPlantsFiles();
             AtlasGame.createStatsFiles();
 
-            FileHandle localHandleStatsPlantsRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Plants/StatsPlants.json");
+            FileHandle localHandleStatsPlantsRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Plants/StatsPlants.json");
             saveStatsPlants = AtlasGame.json.fromJson(PlantStatsList.class, localHandleStatsPlantsRetry);
         }
 
@@ -431,7 +431,7 @@ public class SaveLoader {
     }
 
     public TileStats loadStatsTiles() {
-        FileHandle localHandleStatsTiles = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Tiles/StatsTiles.json");
+        FileHandle localHandleStatsTiles = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Tiles/StatsTiles.json");
         TileStats saveStatsTiles;
         try {
             saveStatsTiles = AtlasGame.json.fromJson(TileStats.class, localHandleStatsTiles);
@@ -440,7 +440,7 @@ public class SaveLoader {
             saveFileCleaner.deleteStatsTilesFiles();
             AtlasGame.createStatsFiles();
 
-            FileHandle localHandleStatsTilesRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Stats/Tiles/StatsTiles.json");
+            FileHandle localHandleStatsTilesRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Stats/Tiles/StatsTiles.json");
             saveStatsTiles = AtlasGame.json.fromJson(TileStats.class, localHandleStatsTilesRetry);
         }
 
@@ -456,13 +456,13 @@ public class SaveLoader {
     public Tile loadTile(GridPosition position) {
 
         // The name format must match SaveWriter.saveTile: position (3, 7) reads tile_x3_y7.json.
-        FileHandle localHandleTile = Gdx.files.local(AppPaths.assetRoot +"Data/Tiles/tile_x"+position.getPositionX()+"_y"+position.getPositionY()+".json");
+        FileHandle localHandleTile = Gdx.files.local(GameUtils.assetRoot +"Data/Tiles/tile_x"+position.getPositionX()+"_y"+position.getPositionY()+".json");
 
         Tile saveTile;
         try {
             saveTile = AtlasGame.json.fromJson(Tile.class, localHandleTile);
         } catch (SerializationException e) {
-            AppPaths.log("[Loader][loadTile][ERROR] Tile at : " + position + " will be removed!");
+            GameUtils.log("[Loader][loadTile][ERROR] Tile at : " + position + " will be removed!");
             localHandleTile.delete();
             // A tile that fails to parse is replaced by a GrassTile and its file is deleted. The
             // next saveTiles writes that position again.
@@ -478,7 +478,7 @@ public class SaveLoader {
     }
 
     public DailyCycle loadWeather() {
-        FileHandle localHandleWeather = Gdx.files.local(AppPaths.assetRoot+"Data/Weather/Weather.json");
+        FileHandle localHandleWeather = Gdx.files.local(GameUtils.assetRoot+"Data/Weather/Weather.json");
         DailyCycle saveWeather;
         try {
             saveWeather = AtlasGame.json.fromJson(DailyCycle.class, localHandleWeather);
@@ -487,7 +487,7 @@ public class SaveLoader {
             saveFileCleaner.deleteWeatherFiles();
             AtlasGame.createWeatherFile();
 
-            FileHandle localHandleWeatherRetry = Gdx.files.local(AppPaths.assetRoot+"Data/Weather/Weather.json");
+            FileHandle localHandleWeatherRetry = Gdx.files.local(GameUtils.assetRoot+"Data/Weather/Weather.json");
             saveWeather = AtlasGame.json.fromJson(DailyCycle.class, localHandleWeatherRetry);
         }
         return saveWeather;

@@ -1,6 +1,6 @@
 package app.persistence;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -155,12 +155,12 @@ public class SaveWriter {
     public void savePlant(Plant plant) {
         GridPosition pos = plant.getPosTile();
         String str = plant.getTrueClass();
-        AppPaths.log("[Saver] - savePlant at " + pos + " of trueClass : " + str);
+        GameUtils.log("[Saver] - savePlant at " + pos + " of trueClass : " + str);
         FileHandle localHandlePlant = Gdx.files.local(plant.getDataPath()+plant.getName()+"-"+plant.getTimestampCreation()+"-"+plant.getPosTile()+".json");
         localHandlePlant.writeString(AtlasGame.json.prettyPrint(plant), false);
         // Reads the file straight back and reformats it for the log, so the log shows what
         // actually reached disk.
-        AppPaths.log("[Saver] - savePlant " + AtlasGame.json.prettyPrint(localHandlePlant.readString()));
+        GameUtils.log("[Saver] - savePlant " + AtlasGame.json.prettyPrint(localHandlePlant.readString()));
     }
 
     public void saveQuest(Quest quest) {
@@ -254,7 +254,7 @@ public class SaveWriter {
     public void saveTile(Tile tile) {
 
         // Same name format as SaveLoader.loadTile: a tile at (3, 7) is saved as tile_x3_y7.json.
-        FileHandle localHandleTile = Gdx.files.local(AppPaths.assetRoot +"Data/Tiles/tile_x"+tile.getPosTile().getPositionX()+"_y"+tile.getPosTile().getPositionY()+".json");
+        FileHandle localHandleTile = Gdx.files.local(GameUtils.assetRoot +"Data/Tiles/tile_x"+tile.getPosTile().getPositionX()+"_y"+tile.getPosTile().getPositionY()+".json");
         localHandleTile.writeString(AtlasGame.json.prettyPrint(tile), false);
     }
 

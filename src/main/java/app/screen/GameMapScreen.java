@@ -3,7 +3,7 @@ package app.screen;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GameStage;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.GridPosition;
 import app.core.TileStage;
 import app.render.DebugRenderer;
@@ -39,16 +39,16 @@ public class GameMapScreen extends BaseScreen {
 
         camera = new OrthographicCamera(100, 100);
         cameraViewport = new ExtendViewport(
-            AppPaths.smallSize * 100,
-            AppPaths.smallSize * 100,
+            GameUtils.smallSize * 100,
+            GameUtils.smallSize * 100,
             camera);
         mapViewport = new TileStage(cameraViewport);
 
         // Both world viewports share one camera, so panning and zooming move the map and the world
         // layer together.
         uiViewport = new ExtendViewport(
-            AppPaths.smallSize * 100,
-            AppPaths.smallSize * 100,
+            GameUtils.smallSize * 100,
+            GameUtils.smallSize * 100,
             camera);
         inputHandlerGroup = new GameStage(uiViewport, this);
 
@@ -208,7 +208,7 @@ public class GameMapScreen extends BaseScreen {
     @Override
     public boolean scrolled(float amountX, float amountY) {
         // Negative amountY zooms in and positive zooms out, 0.1 per event. The result is clamped
-        // to the AppPaths bounds and the event is consumed.
+        // to the GameUtils bounds and the event is consumed.
         if (amountY < 0) {
             camera.zoom -= 0.1f;
         }
@@ -217,7 +217,7 @@ public class GameMapScreen extends BaseScreen {
             camera.zoom += 0.1f;
         }
 
-        camera.zoom = MathUtils.clamp(camera.zoom, AppPaths.shortDuration, AppPaths.longDuration);
+        camera.zoom = MathUtils.clamp(camera.zoom, GameUtils.shortDuration, GameUtils.longDuration);
         return true;
     }
 

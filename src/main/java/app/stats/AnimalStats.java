@@ -1,13 +1,13 @@
 package app.stats;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 
 /**
  * Per-animal counters, saved and loaded through libgdx Json. dataPath is never written, so it is
- * always rebuilt from AppPaths.assetRoot on construction.
+ * always rebuilt from GameUtils.assetRoot on construction.
  */
 public class AnimalStats implements Json.Serializable
 {
@@ -24,7 +24,7 @@ public class AnimalStats implements Json.Serializable
 
     public AnimalStats()
     {
-        this.dataPath = AppPaths.assetRoot + "Data/Stats/Animals/";
+        this.dataPath = GameUtils.assetRoot + "Data/Stats/Animals/";
 
         // Starts empty, while setId(null) gives "A00000", so a new object and one loaded without
         // an Id differ here.

@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Json;
@@ -20,7 +20,7 @@ public class AnimalStatsList implements Json.Serializable
 
     public AnimalStatsList()
     {
-        this.dataPath = AppPaths.assetRoot + "Data/Stats/Animals/";
+        this.dataPath = GameUtils.assetRoot + "Data/Stats/Animals/";
         this.animals = new Array();
     }
 

@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
@@ -27,7 +27,7 @@ public class GeneralStats implements Json.Serializable
 
     public GeneralStats()
     {
-        this.dataPath = AppPaths.assetRoot + "Data/Stats/General/";
+        this.dataPath = GameUtils.assetRoot + "Data/Stats/General/";
         this.startTimestamp = System.currentTimeMillis();
         this.startTime = LocalDateTime.now();
         this.lastConnectionTimestamp = 0;

@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
@@ -21,7 +21,7 @@ public class ItemStats implements Json.Serializable
 
     public ItemStats()
     {
-        this.dataPath = AppPaths.assetRoot + "Data/Stats/Items/";
+        this.dataPath = GameUtils.assetRoot + "Data/Stats/Items/";
 
         // Starts empty, while setId(null) gives "I00000".
         this.id = "";

@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Json;
@@ -20,7 +20,7 @@ public class ItemStatsList implements Json.Serializable
 
     public ItemStatsList()
     {
-        this.dataPath = AppPaths.assetRoot + "Data/Stats/Items/";
+        this.dataPath = GameUtils.assetRoot + "Data/Stats/Items/";
         this.items = new Array();
     }
 

@@ -1,13 +1,13 @@
 package app.stats;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
 
 /**
  * Per-plant lifecycle counters, saved through libgdx Json; dataPath is not saved and is always
- * rebuilt from AppPaths.assetRoot.
+ * rebuilt from GameUtils.assetRoot.
  */
 public class PlantStats implements Json.Serializable
 {
@@ -27,7 +27,7 @@ public class PlantStats implements Json.Serializable
 
     public PlantStats()
     {
-        this.dataPath = AppPaths.assetRoot + "Data/Stats/Plants/";
+        this.dataPath = GameUtils.assetRoot + "Data/Stats/Plants/";
 
         // Starts empty, while setId(null) gives "P00000", so an object loaded without an Id
         // differs from a new one.

@@ -1,6 +1,6 @@
 package app.stats;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
@@ -22,7 +22,7 @@ public class TileStats implements Json.Serializable
 
     public TileStats()
     {
-        this.dataPath = AppPaths.assetRoot + "Data/Stats/Tiles/";
+        this.dataPath = GameUtils.assetRoot + "Data/Stats/Tiles/";
         this.earth = 0;
         this.grass = 0;
         this.sand = 0;

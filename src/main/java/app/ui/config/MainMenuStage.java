@@ -1,6 +1,6 @@
 package app.ui.config;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.screen.BaseScreen;
 import app.screen.GameMapScreen;
@@ -55,19 +55,19 @@ public class MainMenuStage extends Stage {
 
         // back button
         backButton = new ImageButtonWithAction(
-                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/Back128.png")));
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/Back128.png")));
         // Reads ScreenDimens, so computeSizes must run before this stage is built, or the sizes
         // are zero.
         backButton.getImageCell().size(ScreenDimens.buttonHeight);
 
         // title label
-        titleLabel = new Label("", AtlasGame.skin, AppPaths.boldLabelStyle);
+        titleLabel = new Label("", AtlasGame.skin, GameUtils.boldLabelStyle);
         titleLabel.setWrap(true);
         titleLabel.setAlignment(Align.center);
 
         // planet Button
         planetButton = new ImageButtonWithAction(
-                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/Planet128.png")));
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/Planet128.png")));
         planetButton.getImageCell().size(ScreenDimens.buttonHeight);
 
         // Pages

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.screen.GameMapScreen;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
@@ -102,7 +102,7 @@ public class ActionPanel extends BaseScrollScreen {
     removeRow = new Table();
     // The icon path repeats the size suffix in both the folder and the file name. With a suffix of
     // 64 it reads assetPrefix + "Sprites/Ui/64/ActionRemove64.png".
-    removeIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+    removeIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRemove"
         + ScreenDimens.textureSuffix + ".png"));
@@ -114,7 +114,7 @@ public class ActionPanel extends BaseScrollScreen {
     waterRow = new Table();
     // The water row uses the ActionRaining texture, so the file name does not follow the action
     // name.
-    waterIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+    waterIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionRaining"
         + ScreenDimens.textureSuffix + ".png"));
@@ -124,7 +124,7 @@ public class ActionPanel extends BaseScrollScreen {
     waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
     waterButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     cropRow = new Table();
-    cropIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+    cropIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/ActionHarvest"
         + ScreenDimens.textureSuffix + ".png"));
@@ -137,7 +137,7 @@ public class ActionPanel extends BaseScrollScreen {
     cropButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
     healRow = new Table();
     // The heal row uses the MedicalKit texture.
-    healIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+    healIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/MedicalKit"
         + ScreenDimens.textureSuffix + ".png"));

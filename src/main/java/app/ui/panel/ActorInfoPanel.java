@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.ui.config.ScreenDimens;
 
@@ -43,10 +43,10 @@ public class ActorInfoPanel extends BaseScrollScreen {
         actorImage = new Image(actor.getTexture());
         // Placeholder text only; each build*Rows method overwrites it with the actor's kind before
         // anything is drawn.
-        typeLabel = new Label("baseActorTypeLabel", AtlasGame.skin, AppPaths.boldLabelStyle);
-        nameLabel = new Label(actor.getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
+        typeLabel = new Label("baseActorTypeLabel", AtlasGame.skin, GameUtils.boldLabelStyle);
+        nameLabel = new Label(actor.getName(), AtlasGame.skin, GameUtils.boldLabelStyle);
         positionLabel = new Label("Position : " + actor.getPosTile(), AtlasGame.skin);
-        creationLabel = new Label("Date of creation : " + AppPaths.formatDateTime(actor.getTimestampCreation()), AtlasGame.skin);
+        creationLabel = new Label("Date of creation : " + GameUtils.formatDateTime(actor.getTimestampCreation()), AtlasGame.skin);
 
         typeLabel.setWrap(true);
         typeLabel.setAlignment(Align.center);
@@ -81,7 +81,7 @@ public class ActorInfoPanel extends BaseScrollScreen {
         // One decimal place, e.g. 42.37 shows as "42.4" and 7 as "7.0". Health and hunger reuse
         // this format but get no "%" suffix.
         NumberFormat percentageFormat = new DecimalFormat("0.0");
-        animalLifetimeLabel = new Label("Lifetime : " + AppPaths.formatDuration(animal.getLifeTime()) + " (" + percentageFormat.format(animal.percentageOfLifetime()) + "% completed)", AtlasGame.skin);
+        animalLifetimeLabel = new Label("Lifetime : " + GameUtils.formatDuration(animal.getLifeTime()) + " (" + percentageFormat.format(animal.percentageOfLifetime()) + "% completed)", AtlasGame.skin);
         // Shows the last element of the path. An empty path reads "Nowhere" rather than indexing
         // at -1.
         if (animal.getPath().size > 0) {
@@ -136,7 +136,7 @@ public class ActorInfoPanel extends BaseScrollScreen {
         typeLabel.setText("Plant");
 
         NumberFormat percentageFormat = new DecimalFormat("0.0");
-        plantLifetimeLabel = new Label("Lifetime : " + AppPaths.formatDuration(plant.getLifeTime()) + " (" + percentageFormat.format(plant.percentageOfLifetime()) + "% completed)", AtlasGame.skin);
+        plantLifetimeLabel = new Label("Lifetime : " + GameUtils.formatDuration(plant.getLifeTime()) + " (" + percentageFormat.format(plant.percentageOfLifetime()) + "% completed)", AtlasGame.skin);
         plantSizeLabel = new Label("Size : " + plant.getSizeX() + "x" + plant.getSizeY(), AtlasGame.skin);
         plantPriceLabel = new Label("Price : " + plant.getPrice(), AtlasGame.skin);
         plantHealthLabel = new Label("Health : " + percentageFormat.format(plant.getHealth()), AtlasGame.skin);

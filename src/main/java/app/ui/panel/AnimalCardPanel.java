@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.stats.AnimalStats;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
@@ -80,7 +80,7 @@ public class AnimalCardPanel extends BaseScrollScreen {
     AnimalStats stats = GameEngine.getInstance().getAnimalRecords().findAnimal(animal.getId());
     headerRow = new Table();
     photo = new Image(animal.getTextureDisplay());
-    nameLabel = new Label(animal.getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
+    nameLabel = new Label(animal.getName(), AtlasGame.skin, GameUtils.boldLabelStyle);
     nameLabel.setWrap(true);
     nameLabel.setAlignment(Align.center);
 
@@ -156,7 +156,7 @@ public class AnimalCardPanel extends BaseScrollScreen {
    * written to disk first, so opening a card creates its file even if it is never saved.
    */
   public void loadNotesFromFile() {
-    FileHandle file = Gdx.files.local(AppPaths.assetRoot
+    FileHandle file = Gdx.files.local(GameUtils.assetRoot
         + "Data/Cards/" + animal.getId() + " - " + animal.getName() + ".txt");
     if (!file.exists()) {
       file.writeString("Enter your text...", false);
@@ -165,7 +165,7 @@ public class AnimalCardPanel extends BaseScrollScreen {
   }
 
   public void saveNotesToFile() {
-    FileHandle file = Gdx.files.local(AppPaths.assetRoot
+    FileHandle file = Gdx.files.local(GameUtils.assetRoot
         + "Data/Cards/" + animal.getId() + " - " + animal.getName() + ".txt");
     // Overwrites the whole file with the current text.
     file.writeString(notesArea.getText(), false);

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.persistence.SaveLoader;
 import app.screen.AnimalAtlasScreen;
 import app.stats.AnimalStatsList;
@@ -95,7 +95,7 @@ public class AnimalListPanel extends BaseScrollScreen {
         nameLabels.get(i).setWrap(true);
         nameLabels.get(i).setAlignment(Align.center);
 
-        photos.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+        photos.add(new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
             + "Sprites/Ui/" + ScreenDimens.textureSuffix
             + "/QuestionMark"
             + ScreenDimens.textureSuffix + ".png")));

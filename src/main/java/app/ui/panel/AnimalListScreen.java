@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.persistence.SaveLoader;
 
@@ -86,13 +86,13 @@ public class AnimalListScreen extends BaseScrollScreen {
             rowTables.add(new Table());
 
             // Numbering starts at 1, so the first block reads "N.1 - " followed by the name.
-            nameLabels.add(new Label("N." + (i + 1) + " - " + a.getName(), AtlasGame.skin, AppPaths.boldLabelStyle));
+            nameLabels.add(new Label("N." + (i + 1) + " - " + a.getName(), AtlasGame.skin, GameUtils.boldLabelStyle));
             nameLabels.get(i).setWrap(true);
             nameLabels.get(i).setAlignment(Align.center);
             images.add(new Image(a.getTextureDisplay()));
             positionLabels.add(new Label("Position : " + a.getPosTile().toString(), AtlasGame.skin));
-            dateLabels.add(new Label("Date of creation : " + AppPaths.formatDateTime(a.getTimestampCreation()), AtlasGame.skin));
-            lifetimeLabels.add(new Label("Lifetime : " + AppPaths.formatDuration(a.getLifeTime()) + " (" + df.format(a.percentageOfLifetime()) + "% completed)", AtlasGame.skin));
+            dateLabels.add(new Label("Date of creation : " + GameUtils.formatDateTime(a.getTimestampCreation()), AtlasGame.skin));
+            lifetimeLabels.add(new Label("Lifetime : " + GameUtils.formatDuration(a.getLifeTime()) + " (" + df.format(a.percentageOfLifetime()) + "% completed)", AtlasGame.skin));
             healthLabels.add(new Label("Health : " + a.getHealth(), AtlasGame.skin));
             hungerLabels.add(new Label("Hunger : " + a.getHunger(), AtlasGame.skin));
 

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.screen.AnimalsAtlasScreen;
 import app.screen.AtlasMapScreen;
@@ -142,7 +142,7 @@ public class ChapterScreen extends BaseScrollScreen {
         // Uses the same path scheme as the other panels, so with a suffix of 128 this is
         // Sprites/Ui/128/Animal128.png.
         this.animalsImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.animalsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -157,7 +157,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.plantsLabel.setWrap(true);
         this.plantsLabel.setAlignment(Align.center);
         this.plantsImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.plantsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -171,7 +171,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.itemsLabel.setWrap(true);
         this.itemsLabel.setAlignment(Align.center);
         this.itemsImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.itemsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -185,7 +185,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.mapLabel.setWrap(true);
         this.mapLabel.setAlignment(Align.center);
         this.mapImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Map"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Map"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.mapButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -199,7 +199,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.dinoLabel.setWrap(true);
         this.dinoLabel.setAlignment(Align.center);
         this.dinoImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dino"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dino"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.dinoButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -213,7 +213,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.questsLabel.setWrap(true);
         this.questsLabel.setAlignment(Align.center);
         this.questsImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Quest"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Quest"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.questsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -227,7 +227,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.statsLabel.setWrap(true);
         this.statsLabel.setAlignment(Align.center);
         this.statsImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Stat"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Stat"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.statsButton = new TextButtonWithAction("Read", AtlasGame.skin);
@@ -241,7 +241,7 @@ public class ChapterScreen extends BaseScrollScreen {
         this.tutorialLabel.setWrap(true);
         this.tutorialLabel.setAlignment(Align.center);
         this.tutorialImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Tuto"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Tuto"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.tutorialButton = new TextButtonWithAction("Read", AtlasGame.skin);

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.screen.MapItemsStageScreen;
 import app.screen.MapPlantsAtlasScreen;
 import app.screen.MapTilesScreen;
@@ -86,13 +86,13 @@ public class ChoicePanel extends BaseScrollScreen {
 
     // Same path pattern as the other panel icons. With a suffix of 64 this reads assetRoot +
     // "Sprites/Ui/64/Plant64.png".
-    plantIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+    plantIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Plant" + ScreenDimens.textureSuffix + ".png"));
-    itemIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+    itemIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Item" + ScreenDimens.textureSuffix + ".png"));
-    tileIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+    tileIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
         + "Sprites/Ui/" + ScreenDimens.textureSuffix
         + "/Tile" + ScreenDimens.textureSuffix + ".png"));
     plantLabel = new Label("Plant", AtlasGame.skin);

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.persistence.SaveLoader;
 import app.ui.config.ScreenDimens;
 
@@ -90,13 +90,13 @@ public class DinoListPanel extends BaseScrollScreen {
       // The photo path uses a fixed 128 size instead of textureSuffix, and the dino's name forms
       // the file name. A dino named Rex loads assetPrefix + "Sprites/Ui/128/Rex128.png", so names
       // must match the file names exactly.
-      photos.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+      photos.add(new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
           + "Sprites/Ui/"
           + "128/"
           + dino.getName()
           + "128.png")));
       // Every row shows the same bone texture, the asset loader's.
-      bonePhotos.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix
+      bonePhotos.add(new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix
           + "Sprites/Ui/"
           + "128/Bone128.png")));
       // Each of the three bone flags gives one "found" or "not found" line.

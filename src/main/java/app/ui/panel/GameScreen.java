@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.GridPosition;
 
 import app.persistence.SaveLoader;
@@ -78,11 +78,11 @@ public class GameScreen extends BaseScrollScreen {
         topBar.setBackground(AtlasGame.skin.getDrawable("table_top_gamescreen"));
         // Each icon path uses the texture suffix as both folder and file-name ending; the textures
         // are the asset loader's.
-        settingsButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Settings" + ScreenDimens.textureSuffix + ".png")));
-        atlasButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Atlas" + ScreenDimens.textureSuffix + ".png")));
-        sparksLabel = new Label("Sparks", AtlasGame.skin, AppPaths.regularLabelStyle);
-        sparksIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sparks" + ScreenDimens.textureSuffix + ".png"));
-        clockLabel = new Label("Time", AtlasGame.skin, AppPaths.smallLabelStyle);
+        settingsButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Settings" + ScreenDimens.textureSuffix + ".png")));
+        atlasButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Atlas" + ScreenDimens.textureSuffix + ".png")));
+        sparksLabel = new Label("Sparks", AtlasGame.skin, GameUtils.regularLabelStyle);
+        sparksIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sparks" + ScreenDimens.textureSuffix + ".png"));
+        clockLabel = new Label("Time", AtlasGame.skin, GameUtils.smallLabelStyle);
 
         // Icons to resize to fit
         settingsButton.getImageCell().maxSize(ScreenDimens.iconSize);
@@ -95,38 +95,38 @@ public class GameScreen extends BaseScrollScreen {
         Weather currentWeather = sl.loadWeather().getWeather();
 
         if(currentWeather.equals(Weather.sunny)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png")));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png")));
         }else if(currentWeather.equals(Weather.cloudy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud" + ScreenDimens.textureSuffix + ".png")));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud" + ScreenDimens.textureSuffix + ".png")));
         }else if(currentWeather.equals(Weather.rainy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain" + ScreenDimens.textureSuffix + ".png")));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain" + ScreenDimens.textureSuffix + ".png")));
         }else if(currentWeather.equals(Weather.snowy)){
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow" + ScreenDimens.textureSuffix + ".png")));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow" + ScreenDimens.textureSuffix + ".png")));
         }else{
-            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png")));
+            weatherButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun" + ScreenDimens.textureSuffix + ".png")));
         }
 
         bottomBar = new Table();
         bottomBar.setBackground(AtlasGame.skin.getDrawable("table_top_gamescreen"));
-        timeLabel = new Label("Time", AtlasGame.skin, AppPaths.redLabelStyle);
-        notesLabel = new Label("Something to write here...", AtlasGame.skin, AppPaths.regularLabelStyle);
+        timeLabel = new Label("Time", AtlasGame.skin, GameUtils.redLabelStyle);
+        notesLabel = new Label("Something to write here...", AtlasGame.skin, GameUtils.regularLabelStyle);
         notesLabel.setWrap(true);
         timeLabel.setWrap(true);
-        dayButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day" + ScreenDimens.textureSuffix + ".png")));
-        nightButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night" + ScreenDimens.textureSuffix + ".png")));
+        dayButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day" + ScreenDimens.textureSuffix + ".png")));
+        nightButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night" + ScreenDimens.textureSuffix + ".png")));
         dayButton.getImageCell().maxSize(ScreenDimens.iconSize);
         nightButton.getImageCell().maxSize(ScreenDimens.iconSize);
 
         sparkIds = new Array<>();
 
         plantRow = new Table(AtlasGame.skin);
-        plantButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png")));
-        removeButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/ActionRemove" + ScreenDimens.textureSuffix + ".png")));
-        saveButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Save" + ScreenDimens.textureSuffix + ".png")));
+        plantButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png")));
+        removeButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/ActionRemove" + ScreenDimens.textureSuffix + ".png")));
+        saveButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Save" + ScreenDimens.textureSuffix + ".png")));
 
         casinoRow = new Table();
-        casinoButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Casino" + ScreenDimens.textureSuffix + ".png")));
-        adIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Ad" + ScreenDimens.textureSuffix + ".png"));
+        casinoButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Casino" + ScreenDimens.textureSuffix + ".png")));
+        adIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Ad" + ScreenDimens.textureSuffix + ".png"));
 
         removeButton.getImageCell().maxSize(ScreenDimens.iconSize);
         plantButton.getImageCell().maxSize(ScreenDimens.iconSize);
@@ -149,7 +149,7 @@ public class GameScreen extends BaseScrollScreen {
     private void spawnSpark(){
         // The random id keys the effect in the game state; the same id is used to look it up and
         // remove it.
-        sparkIds.add(AppPaths.randomInRange(0, 10000));
+        sparkIds.add(GameUtils.randomInRange(0, 10000));
 
         // The id just added is always at the last index, so it is read from there.
         AtlasGame.gameState.spawnFireEffect(sparkIds.get(sparkIds.size-1));

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.ui.config.ScreenDimens;
 
 import com.badlogic.gdx.Gdx;
@@ -63,7 +63,7 @@ public class IntroductionPanel extends BaseScrollScreen {
    */
   public IntroductionPanel(AtlasGame game) {
     super(game);
-    introTitle = new Label("Introduction", AtlasGame.skin, AppPaths.boldLabelStyle);
+    introTitle = new Label("Introduction", AtlasGame.skin, GameUtils.boldLabelStyle);
     introTitle.setWrap(true);
     // Paragraphs are split with "\n\n" inside a single label. Every section text ends with "\n\n"
     // to leave blank space before the next section, except the conclusion, which comes last.
@@ -89,7 +89,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     // shipped assets.
     introIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixIntro
             + "/Tuto"
@@ -99,7 +99,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     goalTable = new Table();
-    goalTitle = new Label("Goal", AtlasGame.skin, AppPaths.boldLabelStyle);
+    goalTitle = new Label("Goal", AtlasGame.skin, GameUtils.boldLabelStyle);
     goalTitle.setWrap(true);
     goalText = new Label(
         "My creator told me the goal is to attract all the animals to inventory them in a book - "
@@ -112,7 +112,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixGoal = ScreenDimens.textureSuffix;
     goalIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixGoal
             + "/Cup"
@@ -122,7 +122,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     animalsTable = new Table();
-    animalsTitle = new Label("Animals", AtlasGame.skin, AppPaths.boldLabelStyle);
+    animalsTitle = new Label("Animals", AtlasGame.skin, GameUtils.boldLabelStyle);
     animalsTitle.setWrap(true);
     // Long texts are written as concatenated string literals. Java folds these into one constant
     // at compile time, so splitting them over lines costs nothing at runtime.
@@ -153,7 +153,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixAnimals = ScreenDimens.textureSuffix;
     animalsIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixAnimals
             + "/Animal"
@@ -163,7 +163,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     sparksTable = new Table();
-    sparksTitle = new Label("Sparks", AtlasGame.skin, AppPaths.boldLabelStyle);
+    sparksTitle = new Label("Sparks", AtlasGame.skin, GameUtils.boldLabelStyle);
     sparksTitle.setWrap(true);
     // "\n" breaks a line inside a paragraph, while "\n\n" leaves an empty line between paragraphs.
     sparksText = new Label(
@@ -179,7 +179,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixSparks = ScreenDimens.textureSuffix;
     sparksIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixSparks
             + "/SparksIcon"
@@ -189,7 +189,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     plantsTable = new Table();
-    plantsTitle = new Label("Plants", AtlasGame.skin, AppPaths.boldLabelStyle);
+    plantsTitle = new Label("Plants", AtlasGame.skin, GameUtils.boldLabelStyle);
     plantsTitle.setWrap(true);
     plantsText = new Label(
         "Plants are seeded thanks to sparks on specific types of tiles corresponding to their"
@@ -205,7 +205,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixPlants = ScreenDimens.textureSuffix;
     plantsIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixPlants
             + "/Plant"
@@ -215,7 +215,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     questsTable = new Table();
-    questsTitle = new Label("Quests", AtlasGame.skin, AppPaths.boldLabelStyle);
+    questsTitle = new Label("Quests", AtlasGame.skin, GameUtils.boldLabelStyle);
     questsTitle.setWrap(true);
     questsText = new Label(
         "My creator entrust me of three quests each week.\n"
@@ -227,7 +227,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixQuests = ScreenDimens.textureSuffix;
     questsIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixQuests
             + "/Quest"
@@ -237,7 +237,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     );
 
     conclusionTable = new Table();
-    conclusionTitle = new Label("Conclusion", AtlasGame.skin, AppPaths.boldLabelStyle);
+    conclusionTitle = new Label("Conclusion", AtlasGame.skin, GameUtils.boldLabelStyle);
     conclusionTitle.setWrap(true);
     conclusionText = new Label(
         "As I write these lines, I'm getting tired. So I'm stopping here.\n"
@@ -250,7 +250,7 @@ public class IntroductionPanel extends BaseScrollScreen {
     String textureSuffixConclusion = ScreenDimens.textureSuffix;
     conclusionIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixConclusion
             + "/Conclusion"

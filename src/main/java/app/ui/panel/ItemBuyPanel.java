@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.screen.GameMapScreen;
 
@@ -81,7 +81,7 @@ public class ItemBuyPanel extends BaseScrollScreen {
         // One compact row per purchasable item.
         GameEngine engine = GameEngine.getInstance();
         for (int i = 0; i < objects.size; i++) {
-            Label name = new Label(((Item) objects.get(i)).getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
+            Label name = new Label(((Item) objects.get(i)).getName(), AtlasGame.skin, GameUtils.boldLabelStyle);
             Label price = new Label("Price : " + ((Buyable) objects.get(i)).getPrice(), AtlasGame.skin);
             Label size = new Label("Size : " + ((Item) objects.get(i)).getSizeX() + "x" + ((Item) objects.get(i)).getSizeY(), AtlasGame.skin);
             Label type = new Label("", AtlasGame.skin);
@@ -112,7 +112,7 @@ public class ItemBuyPanel extends BaseScrollScreen {
                 buyButton.setTouchable(Touchable.disabled);
                 // Replaces the label rather than restyling it. The red one is what priceTables
                 // receives below.
-                price = new Label("Price : " + ((Buyable) objects.get(i)).getPrice(), AtlasGame.skin, AppPaths.redLabelStyle);
+                price = new Label("Price : " + ((Buyable) objects.get(i)).getPrice(), AtlasGame.skin, GameUtils.redLabelStyle);
             }
 
             imageTables.add(new Table());

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
 
@@ -58,7 +58,7 @@ public class ItemCardPanel extends BaseScrollScreen {
     GameEngine engine = GameEngine.getInstance();
     headerRow = new Table();
     photo = new Image(item.getTexture());
-    nameLabel = new Label(item.getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
+    nameLabel = new Label(item.getName(), AtlasGame.skin, GameUtils.boldLabelStyle);
     nameLabel.setWrap(true);
     nameLabel.setAlignment(Align.center);
 
@@ -113,7 +113,7 @@ public class ItemCardPanel extends BaseScrollScreen {
    * placeholder is written first, so the file exists from the first opening.
    */
   public void loadNotesFromFile() {
-    FileHandle file = Gdx.files.local(AppPaths.assetRoot
+    FileHandle file = Gdx.files.local(GameUtils.assetRoot
         + "Data/Cards/" + item.getId() + " - " + item.getName() + ".txt");
     if (!file.exists()) {
       file.writeString("Enter your text...", false);
@@ -122,7 +122,7 @@ public class ItemCardPanel extends BaseScrollScreen {
   }
 
   public void saveNotesToFile() {
-    FileHandle file =  Gdx.files.local(AppPaths.assetRoot
+    FileHandle file =  Gdx.files.local(GameUtils.assetRoot
         + "Data/Cards/" + item.getId() + " - " + item.getName() + ".txt");
     // Overwrites the whole file with the current text, using the same path as loadNotesFromFile.
     file.writeString(notesArea.getText(), false);

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.persistence.SaveLoader;
 import app.stats.ItemStatsList;
@@ -93,7 +93,7 @@ public class ItemInventoryScreen extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
                 // The suffix appears both as the folder and in the file name. For example, a
                 // suffix X gives Sprites/Ui/X/QuestionMarkX.png.
-                images.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png")));
+                images.add(new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png")));
 
                 // No action is bound for an unknown item.
                 readButtons.get(i).setDisabled(true);

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.persistence.SaveLoader;
 
@@ -79,12 +79,12 @@ public class ItemListScreen extends BaseScrollScreen {
             rowTables.add(new Table());
 
             // Numbering starts at 1, so the first block reads "N.1 - " followed by the name.
-            nameLabels.add(new Label("N." + (i + 1) + " - " + it.getName(), AtlasGame.skin, AppPaths.boldLabelStyle));
+            nameLabels.add(new Label("N." + (i + 1) + " - " + it.getName(), AtlasGame.skin, GameUtils.boldLabelStyle));
             nameLabels.get(i).setWrap(true);
             nameLabels.get(i).setAlignment(Align.center);
             images.add(new Image(it.getTexture()));
             positionLabels.add(new Label("Position : " + it.getPosTile().toString(), AtlasGame.skin));
-            dateLabels.add(new Label("Date of creation : " + AppPaths.formatDateTime(it.getTimestampCreation()), AtlasGame.skin));
+            dateLabels.add(new Label("Date of creation : " + GameUtils.formatDateTime(it.getTimestampCreation()), AtlasGame.skin));
             // For example, sizes 2 and 3 give "Size : 2x3".
             sizeLabels.add(new Label("Size : " + it.getSizeX() + "x" + it.getSizeY(), AtlasGame.skin));
 

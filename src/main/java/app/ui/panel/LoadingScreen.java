@@ -1,6 +1,6 @@
 package app.ui.panel;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.ui.config.ScreenDimens;
 
@@ -25,21 +25,21 @@ public class LoadingScreen extends BaseScrollScreen {
     public LoadingScreen(AtlasGame game) {
         super(game);
 
-        planetImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlanetSplashScreen128.png"));
+        planetImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlanetSplashScreen128.png"));
         // Centres the image on screen. The table layout below sets its bounds afterwards.
         planetImage.setPosition(
                 Gdx.graphics.getWidth()/2-planetImage.getWidth()/2,
                 Gdx.graphics.getHeight()/2-planetImage.getHeight()/2);
 
-        titleLabel = new Label("ATLAS", AtlasGame.skin, AppPaths.splashAtlasLabelStyle);
+        titleLabel = new Label("ATLAS", AtlasGame.skin, GameUtils.splashAtlasLabelStyle);
         titleLabel.setAlignment(Align.center);
 
-        creditLabel = new Label("Game by Orvane", AtlasGame.skin, AppPaths.splashStudioLabelStyle);
+        creditLabel = new Label("Game by Orvane", AtlasGame.skin, GameUtils.splashStudioLabelStyle);
 
         // Range 0 to 100 in steps of 1, so values read as percent.
         progressBar = new ProgressBar(0, 100, 1, false, AtlasGame.skin);
 
-        statusLabel = new Label("Preparing the planet...", AtlasGame.skin, AppPaths.splashStudioLabelStyle);
+        statusLabel = new Label("Preparing the planet...", AtlasGame.skin, GameUtils.splashStudioLabelStyle);
         statusLabel.setAlignment(Align.center);
 
         // Removes anything added before, so only the loading layout remains.

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.screen.MapAnimalsScreen;
 import app.screen.MapItemsScreen;
@@ -52,7 +52,7 @@ public class MainMenuScreen extends BaseScrollScreen {
         this.animalsLabel.setAlignment(Align.center);
         // The texture suffix is used twice, as the folder name and as the file-name ending; the
         // path is local to the app's storage.
-        this.animalsIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal" + ScreenDimens.textureSuffix + ".png"));
+        this.animalsIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Animal" + ScreenDimens.textureSuffix + ".png"));
         // Does nothing when pressed until bindButtons() sets its action.
         this.animalsButton = new TextButtonWithAction("Read", AtlasGame.skin); // opens the animals screen
         this.animalsButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
@@ -62,7 +62,7 @@ public class MainMenuScreen extends BaseScrollScreen {
         this.plantsLabel = new Label("Plants on the Map", AtlasGame.skin);
         this.plantsLabel.setWrap(true);
         this.plantsLabel.setAlignment(Align.center);
-        this.plantsIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png"));
+        this.plantsIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png"));
         this.plantsButton = new TextButtonWithAction("Read", AtlasGame.skin); // opens the plants screen
         this.plantsButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
 
@@ -71,7 +71,7 @@ public class MainMenuScreen extends BaseScrollScreen {
         this.itemsLabel = new Label("Items on the Map", AtlasGame.skin);
         this.itemsLabel.setWrap(true);
         this.itemsLabel.setAlignment(Align.center);
-        this.itemsIcon = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item" + ScreenDimens.textureSuffix + ".png"));
+        this.itemsIcon = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Item" + ScreenDimens.textureSuffix + ".png"));
         this.itemsButton = new TextButtonWithAction("Read", AtlasGame.skin); // opens the items screen
         this.itemsButton.padLeft(ScreenDimens.paddingSmall).padRight(ScreenDimens.paddingSmall);
 

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.DayPeriod;
 import time.Season;
@@ -88,7 +88,7 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // suffix of 128 this is Sprites/Ui/128/Clock128.png. Each texture is the one the asset
         // loader holds, so building the screen again loads nothing new.
         this.clockImage = new Image((Texture) AtlasGame.assets.getAsset(
-                AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Clock"
+                GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Clock"
                         + ScreenDimens.textureSuffix + ".png"));
 
         this.weatherTable = new Table();
@@ -101,23 +101,23 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // never left null before layout adds it.
         if (this.state.getDailyCycle().getWeather().equals(Weather.sunny)) {
             this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.cloudy)) {
             this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Cloud"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.rainy)) {
             this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Rain"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (this.state.getDailyCycle().getWeather().equals(Weather.snowy)) {
             this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Snow"
                             + ScreenDimens.textureSuffix + ".png"));
         } else {
             this.weatherImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Sun"
                             + ScreenDimens.textureSuffix + ".png"));
         }
 
@@ -132,25 +132,25 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         this.seasonLabel.setWrap(true);
         if (season.equals(Season.summer)) {
             this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (season.equals(Season.fall)) {
             this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Fall"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Fall"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (season.equals(Season.winter)) {
             this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Winter"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Winter"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (season.equals(Season.spring)) {
             this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Spring"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Spring"
                             + ScreenDimens.textureSuffix + ".png"));
         } else {
             // This fallback keeps seasonImage non-null when the season matches none of the four
             // compared.
             this.seasonImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Summer"
                             + ScreenDimens.textureSuffix + ".png"));
         }
 
@@ -160,23 +160,23 @@ public class PlanetStatusScreen extends BaseScrollScreen {
         // period shows the day image.
         if (DayPeriod.current().equals(DayPeriod.dawn)) {
             this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dawn"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dawn"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (DayPeriod.current().equals(DayPeriod.day)) {
             this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (DayPeriod.current().equals(DayPeriod.dusk)) {
             this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dusk"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Dusk"
                             + ScreenDimens.textureSuffix + ".png"));
         } else if (DayPeriod.current().equals(DayPeriod.night)) {
             this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Night"
                             + ScreenDimens.textureSuffix + ".png"));
         } else {
             this.dayImage = new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Day"
                             + ScreenDimens.textureSuffix + ".png"));
         }
 

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.screen.GameMapScreen;
 
@@ -106,7 +106,7 @@ public class PlantBuyPanel extends BaseScrollScreen {
         GameEngine engine = GameEngine.getInstance();
         // Rows and buttons are built in plants order, which bindPlantButtons relies on.
         for (int i = 0; i < plants.size; i++) {
-            Label name = new Label(((Plant) plants.get(i)).getName(), AtlasGame.skin, AppPaths.boldLabelStyle);
+            Label name = new Label(((Plant) plants.get(i)).getName(), AtlasGame.skin, GameUtils.boldLabelStyle);
             Label price = new Label("Price : " + ((Plant) plants.get(i)).getPrice(), AtlasGame.skin);
             Label size = new Label("Size : " + ((Plant) plants.get(i)).getSizeX() + "x" + ((Plant) plants.get(i)).getSizeY(), AtlasGame.skin);
 
@@ -135,7 +135,7 @@ public class PlantBuyPanel extends BaseScrollScreen {
                 buyButton.setDisabled(true);
                 buyButton.setTouchable(Touchable.disabled);
 
-                price = new Label("Price : " + ((Plant) plants.get(i)).getPrice(), AtlasGame.skin, AppPaths.redLabelStyle);
+                price = new Label("Price : " + ((Plant) plants.get(i)).getPrice(), AtlasGame.skin, GameUtils.redLabelStyle);
             }
 
             // Added after the check, but still once per plant, so buyButtons index i matches

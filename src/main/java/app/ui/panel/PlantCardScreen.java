@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.stats.PlantStats;
 
@@ -55,7 +55,7 @@ public class PlantCardScreen extends BaseScrollScreen {
 
         this.topRow = new Table();
         this.plantImage = new Image(plant.getTexture());
-        this.nameLabel = new Label(plant.getName(),  AtlasGame.skin, AppPaths.boldLabelStyle);
+        this.nameLabel = new Label(plant.getName(),  AtlasGame.skin, GameUtils.boldLabelStyle);
         this.nameLabel.setWrap(true);
         this.nameLabel.setAlignment(Align.center);
 
@@ -137,7 +137,7 @@ public class PlantCardScreen extends BaseScrollScreen {
      * under the asset root; a changed name points at a different file.
      */
     public void loadCard() {
-        FileHandle file = Gdx.files.local(AppPaths.assetRoot + "Data/Cards/" + plant.getId()+ " - " + plant.getName() + ".txt");
+        FileHandle file = Gdx.files.local(GameUtils.assetRoot + "Data/Cards/" + plant.getId()+ " - " + plant.getName() + ".txt");
 
         // A missing card is created with placeholder text first, so the read below always finds a
         // file.
@@ -152,7 +152,7 @@ public class PlantCardScreen extends BaseScrollScreen {
      * Overwrites the whole card with the current notes text; false means no append.
      */
     public void writeCardFile(){
-        FileHandle file = Gdx.files.local(AppPaths.assetRoot + "Data/Cards/" + plant.getId()+ " - " + plant.getName() + ".txt");
+        FileHandle file = Gdx.files.local(GameUtils.assetRoot + "Data/Cards/" + plant.getId()+ " - " + plant.getName() + ".txt");
 
         file.writeString(this.notesArea.getText(), false);
     }

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.persistence.SaveLoader;
 
 import app.ui.config.ScreenDimens;
@@ -89,13 +89,13 @@ public class PlantListScreen extends BaseScrollScreen {
 
             this.plantTables.add(new Table());
             // Numbering starts at 1 for display: the plant at index 0 is shown as "N.1 - <name>".
-            this.nameLabels.add(new Label("N." + (i + 1) + " - " + plant.getName(),  AtlasGame.skin, AppPaths.boldLabelStyle));
+            this.nameLabels.add(new Label("N." + (i + 1) + " - " + plant.getName(),  AtlasGame.skin, GameUtils.boldLabelStyle));
             this.nameLabels.get(i).setWrap(true);
             this.nameLabels.get(i).setAlignment(Align.center);
             this.plantImages.add(new Image(plant.getTexture()));
             this.positionLabels.add(new Label("Position : " + plant.getPosTile().toString(), AtlasGame.skin));
-            this.dateLabels.add(new Label("Date of creation : " + AppPaths.formatDateTime(plant.getTimestampCreation()), AtlasGame.skin));
-            this.lifetimeLabels.add(new Label("Lifetime : " + AppPaths.formatDuration(plant.getLifeTime()) + " (" + formatter.format(plant.percentageOfLifetime()) + "% completed)", AtlasGame.skin));
+            this.dateLabels.add(new Label("Date of creation : " + GameUtils.formatDateTime(plant.getTimestampCreation()), AtlasGame.skin));
+            this.lifetimeLabels.add(new Label("Lifetime : " + GameUtils.formatDuration(plant.getLifeTime()) + " (" + formatter.format(plant.percentageOfLifetime()) + "% completed)", AtlasGame.skin));
             this.healthLabels.add(new Label("Health : " + formatter.format(plant.getHealth()), AtlasGame.skin));
             this.sizeLabels.add(new Label("Size : " + plant.getSizeX() + "x" + plant.getSizeY(), AtlasGame.skin));
             this.waterLabels.add(new Label("Water : " + formatter.format(plant.getWater()), AtlasGame.skin));

@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.persistence.SaveLoader;
 import app.screen.PlantAtlasScreen;
 import app.stats.PlantStatsList;
@@ -130,7 +130,7 @@ public class PlantSelectionPanel extends BaseScrollScreen {
                 nameLabels.get(i).setAlignment(Align.center);
 
                 // The texture suffix is used both as the folder name and as the file name suffix.
-                images.add(new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png")));
+                images.add(new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/QuestionMark" + ScreenDimens.textureSuffix + ".png")));
                 // Unseen plants get no action and cannot open their atlas page.
                 buttons.get(i).setDisabled(true);
             }

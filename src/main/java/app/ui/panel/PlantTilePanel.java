@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
@@ -54,7 +54,7 @@ public class PlantTilePanel extends BaseScrollScreen {
         grassRow = new Table();
         // The textures must already be loaded in AtlasGame.assets under these paths, or the lookup
         // fails when the panel is built.
-        grassImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantGrass128.png"));
+        grassImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantGrass128.png"));
         grassLabel = new Label("Plants of grass", AtlasGame.skin);
         grassButton = new TextButtonWithAction("OK", AtlasGame.skin);
         // Horizontal padding is twice the vertical one, so "OK" gets a wider hit area. The same
@@ -62,25 +62,25 @@ public class PlantTilePanel extends BaseScrollScreen {
         grassButton.padRight(ScreenDimens.paddingSmall * 2.0f).padLeft(ScreenDimens.paddingSmall * 2.0f).padTop(ScreenDimens.paddingSmall).padBottom(ScreenDimens.paddingSmall);
 
         earthRow = new Table();
-        earthImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantEarth128.png"));
+        earthImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantEarth128.png"));
         earthLabel = new Label("Plants of earth", AtlasGame.skin);
         earthButton = new TextButtonWithAction("OK", AtlasGame.skin);
         earthButton.padRight(ScreenDimens.paddingSmall * 2.0f).padLeft(ScreenDimens.paddingSmall * 2.0f).padTop(ScreenDimens.paddingSmall).padBottom(ScreenDimens.paddingSmall);
 
         sandRow = new Table();
-        sandImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantSand128.png"));
+        sandImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantSand128.png"));
         sandLabel = new Label("Plants of sand", AtlasGame.skin);
         sandButton = new TextButtonWithAction("OK", AtlasGame.skin);
         sandButton.padRight(ScreenDimens.paddingSmall * 2.0f).padLeft(ScreenDimens.paddingSmall * 2.0f).padTop(ScreenDimens.paddingSmall).padBottom(ScreenDimens.paddingSmall);
 
         snowRow = new Table();
-        snowImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantSnow128.png"));
+        snowImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantSnow128.png"));
         snowLabel = new Label("Plants of snow", AtlasGame.skin);
         snowButton = new TextButtonWithAction("OK", AtlasGame.skin);
         snowButton.padRight(ScreenDimens.paddingSmall * 2.0f).padLeft(ScreenDimens.paddingSmall * 2.0f).padTop(ScreenDimens.paddingSmall).padBottom(ScreenDimens.paddingSmall);
 
         waterRow = new Table();
-        waterImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantWater128.png"));
+        waterImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantWater128.png"));
         waterLabel = new Label("Plants of water", AtlasGame.skin);
         waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
         waterButton.padRight(ScreenDimens.paddingSmall * 2.0f).padLeft(ScreenDimens.paddingSmall * 2.0f).padTop(ScreenDimens.paddingSmall).padBottom(ScreenDimens.paddingSmall);

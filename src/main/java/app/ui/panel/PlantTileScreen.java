@@ -1,7 +1,7 @@
 package app.ui.panel;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.screen.PlantsAtlasScreen;
 
@@ -97,7 +97,7 @@ public class PlantTileScreen extends BaseScrollScreen {
         // texture must already be loaded under exactly this path. The 128 is fixed in the name and
         // does not follow ScreenDimens.textureSuffix.
         this.grassImage = new Image((Texture) AtlasGame.assets
-                .getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantGrass128.png"));
+                .getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantGrass128.png"));
         this.grassLabel = new Label("Plants of grass", AtlasGame.skin);
         this.grassButton = new TextButtonWithAction("OK", AtlasGame.skin);
         // Horizontal padding is twice the vertical padding. For example, a paddingSmall of 8 gives
@@ -107,7 +107,7 @@ public class PlantTileScreen extends BaseScrollScreen {
 
         this.earthTable = new Table();
         this.earthImage = new Image((Texture) AtlasGame.assets
-                .getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantEarth128.png"));
+                .getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantEarth128.png"));
         this.earthLabel = new Label("Plants of earth", AtlasGame.skin);
         this.earthButton = new TextButtonWithAction("OK", AtlasGame.skin);
         this.earthButton.padRight(ScreenDimens.paddingSmall * 2f).padLeft(ScreenDimens.paddingSmall * 2f)
@@ -115,7 +115,7 @@ public class PlantTileScreen extends BaseScrollScreen {
 
         this.sandTable = new Table();
         this.sandImage = new Image((Texture) AtlasGame.assets
-                .getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantSand128.png"));
+                .getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantSand128.png"));
         this.sandLabel = new Label("Plants of sand", AtlasGame.skin);
         this.sandButton = new TextButtonWithAction("OK", AtlasGame.skin);
         this.sandButton.padRight(ScreenDimens.paddingSmall * 2f).padLeft(ScreenDimens.paddingSmall * 2f)
@@ -123,7 +123,7 @@ public class PlantTileScreen extends BaseScrollScreen {
 
         this.snowTable = new Table();
         this.snowImage = new Image((Texture) AtlasGame.assets
-                .getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantSnow128.png"));
+                .getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantSnow128.png"));
         this.snowLabel = new Label("Plants of snow", AtlasGame.skin);
         this.snowButton = new TextButtonWithAction("OK", AtlasGame.skin);
         this.snowButton.padRight(ScreenDimens.paddingSmall * 2f).padLeft(ScreenDimens.paddingSmall * 2f)
@@ -131,7 +131,7 @@ public class PlantTileScreen extends BaseScrollScreen {
 
         this.waterTable = new Table();
         this.waterImage = new Image((Texture) AtlasGame.assets
-                .getAsset(AppPaths.assetPrefix + "Sprites/Ui/128/PlantWater128.png"));
+                .getAsset(GameUtils.assetPrefix + "Sprites/Ui/128/PlantWater128.png"));
         this.waterLabel = new Label("Plants of water", AtlasGame.skin);
         this.waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
         this.waterButton.padRight(ScreenDimens.paddingSmall * 2f).padLeft(ScreenDimens.paddingSmall * 2f)

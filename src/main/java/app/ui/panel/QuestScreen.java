@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import quest.Quest;
 
@@ -67,7 +67,7 @@ public class QuestScreen extends BaseScrollScreen {
             this.rows.add(new Table());
 
             // The stored index is zero-based, so index 0 is shown as "Quest n.1".
-            this.questTitles.add(new Label("Quest n." + (((Quest) state.getDayEvents().get(i)).getNumber() + 1), AtlasGame.skin, AppPaths.boldLabelStyle));
+            this.questTitles.add(new Label("Quest n." + (((Quest) state.getDayEvents().get(i)).getNumber() + 1), AtlasGame.skin, GameUtils.boldLabelStyle));
             ((Label) this.questTitles.get(i)).setWrap(true);
 
             this.questDetails.add(new Label("" +
@@ -83,7 +83,7 @@ public class QuestScreen extends BaseScrollScreen {
             // Each quest row holds podium, spacer, title and spacer; both spacers expand, which
             // centres the title. The detail label below spans all four columns.
             this.podiumImages.add(new Image((Texture) AtlasGame.assets.getAsset(
-                    AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Podium"
+                    GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Podium"
                             + ScreenDimens.textureSuffix + ".png")));
 
             ((Table) this.rows.get(i)).add((Image) this.podiumImages.get(i)).maxSize(ScreenDimens.iconSize).padLeft(ScreenDimens.spacingSmall);

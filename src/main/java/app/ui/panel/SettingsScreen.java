@@ -1,6 +1,6 @@
 package app.ui.panel;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.Settings;
@@ -60,7 +60,7 @@ public class SettingsScreen extends BaseScrollScreen {
         /**
          * Title
          * */
-        titleLabel = new Label("Settings", AtlasGame.skin, AppPaths.boldLabelStyle);
+        titleLabel = new Label("Settings", AtlasGame.skin, GameUtils.boldLabelStyle);
         titleLabel.setWrap(true);
 
         /**
@@ -79,7 +79,7 @@ public class SettingsScreen extends BaseScrollScreen {
         // this gives assetPrefix + "Sprites/Ui/128/Grid128.png".
         gridButton = new ImageButtonWithAction(
                 new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
-                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                        GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Grid" + ScreenDimens.textureSuffix + ".png")));
 
         tilesOption = new Table();
@@ -88,7 +88,7 @@ public class SettingsScreen extends BaseScrollScreen {
         tilesLabel.setAlignment(Align.center);
         tilesButton = new ImageButtonWithAction(
                 new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
-                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                        GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/TilesAvailable" + ScreenDimens.textureSuffix + ".png")));
 
         healthOption = new Table();
@@ -97,7 +97,7 @@ public class SettingsScreen extends BaseScrollScreen {
         healthLabel.setAlignment(Align.center);
         healthButton = new ImageButtonWithAction(
                 new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
-                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                        GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Health" + ScreenDimens.textureSuffix + ".png")));
 
         waterOption = new Table();
@@ -106,14 +106,14 @@ public class SettingsScreen extends BaseScrollScreen {
         waterLabel.setAlignment(Align.center);
         waterButton = new ImageButtonWithAction(
                 new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
-                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                        GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Water" + ScreenDimens.textureSuffix + ".png")));
 
         /**
          * Quit
          * */
         quitTable = new Table();
-        quitTitleLabel = new Label("Save & Quit this amazing game", AtlasGame.skin, AppPaths.boldLabelStyle);
+        quitTitleLabel = new Label("Save & Quit this amazing game", AtlasGame.skin, GameUtils.boldLabelStyle);
         quitTitleLabel.setWrap(true);
         quitMessageLabel = new Label("Do you really want to return to the sad, boring, real world?", AtlasGame.skin);
         quitMessageLabel.setWrap(true);
@@ -125,7 +125,7 @@ public class SettingsScreen extends BaseScrollScreen {
          * Credit
          * */
         creditTable = new Table();
-        creditTitleLabel = new Label("Credit", AtlasGame.skin, AppPaths.boldLabelStyle);
+        creditTitleLabel = new Label("Credit", AtlasGame.skin, GameUtils.boldLabelStyle);
         creditTitleLabel.setWrap(true);
         creditTextLabel = new Label("Because bad games are still games, you can support this mediocre app by offering a cup of coffee to the creator of this amazing game:\n", AtlasGame.skin);
         developerLabel = new Label("Game hardly designed by Orvane.", AtlasGame.skin);
@@ -133,7 +133,7 @@ public class SettingsScreen extends BaseScrollScreen {
         developerLabel.setWrap(true);
         coffeeButton = new ImageButtonWithAction(
                 new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(
-                        AppPaths.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
+                        GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix +
                                 "/Coffee" + ScreenDimens.textureSuffix + ".png")));
 
         layoutSettings();

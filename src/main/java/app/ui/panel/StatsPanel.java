@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.persistence.SaveLoader;
 import app.stats.AnimalStatsList;
 import app.stats.GeneralStats;
@@ -100,14 +100,14 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau général.
     generalTable = new Table();
-    generalTitle = new Label("General stats", AtlasGame.skin, AppPaths.boldLabelStyle);
+    generalTitle = new Label("General stats", AtlasGame.skin, GameUtils.boldLabelStyle);
     // The same ScreenDimens.textureSuffix names both the folder and the end of the file name. With
     // a suffix s, this reads the internal file assetPrefix + "Sprites/Ui/s/Stats.png". Each section
     // reads the suffix into its own local, but all of them read the same static value.
     String textureSuffixNav = ScreenDimens.textureSuffix;
     generalIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixNav
             + "/Stat"
@@ -116,11 +116,11 @@ public class StatsPanel extends BaseScrollScreen {
         )
     );
 
-    // The timestamp is passed through AppPaths.formatDateTime rather than printed as a raw
+    // The timestamp is passed through GameUtils.formatDateTime rather than printed as a raw
     // number.
     lastConnectionLabel = new Label(
         "Time of last connection: "
-        + AppPaths.formatDateTime(generalStats.getLastConnectionTimestamp()),
+        + GameUtils.formatDateTime(generalStats.getLastConnectionTimestamp()),
         AtlasGame.skin
     );
     connectionDaysLabel = new Label(
@@ -151,11 +151,11 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des tuiles.
     tilesTable = new Table();
-    tilesTitle = new Label("Stats of Tiles", AtlasGame.skin, AppPaths.boldLabelStyle);
+    tilesTitle = new Label("Stats of Tiles", AtlasGame.skin, GameUtils.boldLabelStyle);
     String textureSuffixTile = ScreenDimens.textureSuffix;
     tilesIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixTile
             + "/StatsTiles"
@@ -237,11 +237,11 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des plantes.
     plantsTable = new Table();
-    plantsTitle = new Label("Stats of Plants", AtlasGame.skin, AppPaths.boldLabelStyle);
+    plantsTitle = new Label("Stats of Plants", AtlasGame.skin, GameUtils.boldLabelStyle);
     String textureSuffixPlants = ScreenDimens.textureSuffix;
     plantsIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixPlants
             + "/StatsPlants"
@@ -286,11 +286,11 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des animaux.
     animalsTable = new Table();
-    animalsTitle = new Label("Stats of Animals", AtlasGame.skin, AppPaths.boldLabelStyle);
+    animalsTitle = new Label("Stats of Animals", AtlasGame.skin, GameUtils.boldLabelStyle);
     String textureSuffixAnimals = ScreenDimens.textureSuffix;
     animalsIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixAnimals
             + "/StatsAnimals"
@@ -319,11 +319,11 @@ public class StatsPanel extends BaseScrollScreen {
 
     // Tableau des items.
     itemsTable = new Table();
-    itemsTitle = new Label("Stats of Items", AtlasGame.skin, AppPaths.boldLabelStyle);
+    itemsTitle = new Label("Stats of Items", AtlasGame.skin, GameUtils.boldLabelStyle);
     String textureSuffixItems = ScreenDimens.textureSuffix;
     itemsIcon = new Image(
         (Texture) AtlasGame.assets.getAsset(
-            AppPaths.assetPrefix
+            GameUtils.assetPrefix
             + "Sprites/Ui/"
             + textureSuffixItems
             + "/StatsItems"

@@ -2,7 +2,7 @@ package app.ui.panel;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import app.ui.config.ScreenDimens;
 import app.ui.config.TextButtonWithAction;
@@ -172,15 +172,15 @@ public class TileShopScreen extends BaseScrollScreen {
         grassInfoColumn = new Table();
         grassButtonCell = new Table();
 
-        grassNameLabel = new Label("Grass", AtlasGame.skin, AppPaths.boldLabelStyle);
+        grassNameLabel = new Label("Grass", AtlasGame.skin, GameUtils.boldLabelStyle);
         grassNameLabel.setWrap(true);
         // The price shown is fixed text. The affordability check in buildLayout uses the same 1 on
         // its own, so the label and the check must change together.
         grassPriceLabel = new Label("Price : 1", AtlasGame.skin);
         grassPriceLabel.setWrap(true);
-        // The texture is the asset loader's, under AppPaths.assetPrefix. A file it has not loaded
+        // The texture is the asset loader's, under GameUtils.assetPrefix. A file it has not loaded
         // makes getAsset throw, and the screen is not built.
-        grassImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Grass.png"));
+        grassImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Tiles/Grass.png"));
         grassButton = new TextButtonWithAction("OK", AtlasGame.skin);
         // Horizontal padding is twice the vertical. For example, a paddingSmall of 5 gives 10 on
         // the left and right and 5 on the top and bottom.
@@ -195,11 +195,11 @@ public class TileShopScreen extends BaseScrollScreen {
         earthInfoColumn = new Table();
         earthButtonCell = new Table();
 
-        earthNameLabel = new Label("Earth", AtlasGame.skin, AppPaths.boldLabelStyle);
+        earthNameLabel = new Label("Earth", AtlasGame.skin, GameUtils.boldLabelStyle);
         earthNameLabel.setWrap(true);
         earthPriceLabel = new Label("Price : 1", AtlasGame.skin);
         earthPriceLabel.setWrap(true);
-        earthImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Earth.png"));
+        earthImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Tiles/Earth.png"));
         earthButton = new TextButtonWithAction("OK", AtlasGame.skin);
         earthButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -212,11 +212,11 @@ public class TileShopScreen extends BaseScrollScreen {
         sandInfoColumn = new Table();
         sandButtonCell = new Table();
 
-        sandNameLabel = new Label("Sand", AtlasGame.skin, AppPaths.boldLabelStyle);
+        sandNameLabel = new Label("Sand", AtlasGame.skin, GameUtils.boldLabelStyle);
         sandNameLabel.setWrap(true);
         sandPriceLabel = new Label("Price : 1", AtlasGame.skin);
         sandPriceLabel.setWrap(true);
-        sandImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Sand.png"));
+        sandImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Tiles/Sand.png"));
         sandButton = new TextButtonWithAction("OK", AtlasGame.skin);
         sandButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -229,11 +229,11 @@ public class TileShopScreen extends BaseScrollScreen {
         snowInfoColumn = new Table();
         snowButtonCell = new Table();
 
-        snowNameLabel = new Label("Snow", AtlasGame.skin, AppPaths.boldLabelStyle);
+        snowNameLabel = new Label("Snow", AtlasGame.skin, GameUtils.boldLabelStyle);
         snowNameLabel.setWrap(true);
         snowPriceLabel = new Label("Price : 1", AtlasGame.skin);
         snowPriceLabel.setWrap(true);
-        snowImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Snow.png"));
+        snowImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Tiles/Snow.png"));
         snowButton = new TextButtonWithAction("OK", AtlasGame.skin);
         snowButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -246,11 +246,11 @@ public class TileShopScreen extends BaseScrollScreen {
         waterInfoColumn = new Table();
         waterButtonCell = new Table();
 
-        waterNameLabel = new Label("Water", AtlasGame.skin, AppPaths.boldLabelStyle);
+        waterNameLabel = new Label("Water", AtlasGame.skin, GameUtils.boldLabelStyle);
         waterNameLabel.setWrap(true);
         waterPriceLabel = new Label("Price : 1", AtlasGame.skin);
         waterPriceLabel.setWrap(true);
-        waterImage = new Image((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/Water.png"));
+        waterImage = new Image((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Tiles/Water.png"));
         waterButton = new TextButtonWithAction("OK", AtlasGame.skin);
         waterButton.padRight(ScreenDimens.paddingSmall * 2f)
                 .padLeft(ScreenDimens.paddingSmall * 2f)
@@ -423,11 +423,11 @@ public class TileShopScreen extends BaseScrollScreen {
 
 
             // The skin must hold a LabelStyle under redLabelStyle, or Skin.get throws.
-            grassPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
-            earthPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
-            sandPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
-            snowPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
-            waterPriceLabel.setStyle(AtlasGame.skin.get(AppPaths.redLabelStyle, Label.LabelStyle.class));
+            grassPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
+            earthPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
+            sandPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
+            snowPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
+            waterPriceLabel.setStyle(AtlasGame.skin.get(GameUtils.redLabelStyle, Label.LabelStyle.class));
         }
 
         // Title first, then the five rows in this order, with row() between each.

@@ -1,6 +1,6 @@
 package com.elveren.atlas;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.PlatformBridge;
@@ -56,7 +56,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 						@Override
 						public void onUserEarnedReward(RewardItem rewardItem) {
 							// User earned reward.
-							Gdx.app.log(AppPaths.logTag, "The user earned the reward.");
+							Gdx.app.log(GameUtils.logTag, "The user earned the reward.");
 							int rewardAmount = rewardItem.getAmount();
 							// Resources are credited only from inside this callback, not when the
 							// call on result is made.
@@ -68,7 +68,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 					// A rewarded ad shows once; the load below brings the next one.
 					rewardedAd = null;
 				} else {
-					Gdx.app.log(AppPaths.logTag, "The rewarded ad wasn't ready yet.");
+					Gdx.app.log(GameUtils.logTag, "The rewarded ad wasn't ready yet.");
 				}
 				// A new load is requested on every start, whether or not rewardedAd was present.
 				loadRewardedAd();
@@ -96,18 +96,18 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	public void loadRewardedAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		final AndroidLauncher launcher = this;
-		RewardedAd.load(launcher, AppPaths.interstitialAdUnitId, adRequest, new RewardedAdLoadCallback(){
+		RewardedAd.load(launcher, GameUtils.interstitialAdUnitId, adRequest, new RewardedAdLoadCallback(){
 			@Override
 			public void onAdLoaded(RewardedAd ad) {
 				// Ad successfully loaded.
 				rewardedAd = ad;
 				rewardedAdLoaded = true;
-				Gdx.app.log(AppPaths.logTag, "Ad was loaded.");
+				Gdx.app.log(GameUtils.logTag, "Ad was loaded.");
 			}
 
 			@Override
 			public void onAdFailedToLoad(LoadAdError loadAdError) {
-				Gdx.app.log(AppPaths.logTag, loadAdError.toString());
+				Gdx.app.log(GameUtils.logTag, loadAdError.toString());
 				// Ad failed to load.
 				rewardedAd = null;
 			}
@@ -131,7 +131,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		// Create an ad.
 		bannerAdView = new AdView(this);
 		bannerAdView.setAdSize(AdSize.BANNER);
-		bannerAdView.setAdUnitId(AppPaths.bannerAdUnitId);
+		bannerAdView.setAdUnitId(GameUtils.bannerAdUnitId);
 // Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		bannerAdView.loadAd(adRequest);

@@ -1,6 +1,6 @@
 package com.elveren.atlas;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.PlatformBridge;
 
@@ -25,11 +25,11 @@ public class DesktopLauncher implements PlatformBridge {
 
 	@Override
 	public void showMessage(String message) {
-		AppPaths.log(message);
+		GameUtils.log(message);
 	}
 
 	@Override
 	public void start() {
-		AppPaths.log("There are no rewarded ads on desktop.");
+		GameUtils.log("There are no rewarded ads on desktop.");
 	}
 }

@@ -2,7 +2,7 @@ package game.ui.tileaction;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.PositionHistory;
 import app.screen.GameMapScreen;
 import app.ui.config.ImageButtonWithAction;
@@ -41,10 +41,10 @@ public abstract class TileActionDialog extends Table {
 
         // -- Buttons
         this.rejectButton = new ImageButtonWithAction(
-                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" +
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" +
                         ScreenDimens.textureSuffix + "/KO" + ScreenDimens.textureSuffix + ".png")));
         this.confirmButton = new ImageButtonWithAction(
-                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Ui/" +
+                new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" +
                         ScreenDimens.textureSuffix + "/OK" + ScreenDimens.textureSuffix + ".png")));
 
         // Both icons are sized to the button height so they match the bar's row height.

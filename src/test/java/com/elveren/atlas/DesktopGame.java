@@ -1,6 +1,6 @@
 package com.elveren.atlas;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -78,7 +78,7 @@ public final class DesktopGame {
 	 */
 	public static GameMapScreen restartAfter(Duration away) throws Exception {
 		onGL(() -> {
-			FileHandle file = Gdx.files.local(AppPaths.assetRoot + "Data/Stats/General/StatsGeneral.json");
+			FileHandle file = Gdx.files.local(GameUtils.assetRoot + "Data/Stats/General/StatsGeneral.json");
 			JsonValue stats = new JsonReader().parse(file);
 			long timestamp = System.currentTimeMillis() - away.toMillis();
 			LocalDateTime time = LocalDateTime.ofInstant(Instant.ofEpochMilli(timestamp), ZoneId.systemDefault());

@@ -3,7 +3,7 @@ package com.elveren.atlas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -59,9 +59,9 @@ public class ItemAndTileJobTest {
 		});
 		DesktopGame.frames(2);
 		assertTrue(DesktopGame.onGL(() -> DesktopGame.world().getTileAt(0, 0).getTexture()
-				!= AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/KO.png")));
+				!= AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Tiles/KO.png")));
 		assertTrue(DesktopGame.onGL(() -> DesktopGame.world().getTileAt(9, 9).getTexture()
-				== AtlasGame.assets.getAsset(AppPaths.assetPrefix + "Sprites/Tiles/KO.png")));
+				== AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Tiles/KO.png")));
 		DesktopGame.press("KO128.png", 0);
 	}
 }

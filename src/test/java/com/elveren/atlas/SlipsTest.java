@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GridPosition;
 import app.core.PositionHistory;
@@ -104,7 +104,7 @@ public class SlipsTest {
 	@Test
 	public void tomatoAndLingonberryGrowAndDrinkAsTheirNumbersSay() throws Exception {
 		DesktopGame.start();
-		assertEquals(AppPaths.hoursToSeconds(4), (int) DesktopGame.onGL(() -> new TomatoPlant().getLifeTime()));
+		assertEquals(GameUtils.hoursToSeconds(4), (int) DesktopGame.onGL(() -> new TomatoPlant().getLifeTime()));
 		assertEquals(BaseActor.consommationHourToAmount(20), DesktopGame.onGL(() -> new LingonberryPlant().getWaterConsumption()), 1e-6);
 	}
 
@@ -197,7 +197,7 @@ public class SlipsTest {
 	public void theSaveWriterSavesEveryTileOfTheGridItIsGiven() throws Exception {
 		DesktopGame.start();
 		assertTrue(DesktopGame.onGL(() -> {
-			FileHandle file = Gdx.files.local(AppPaths.assetRoot + "Data/Tiles/tile_x9_y2.json");
+			FileHandle file = Gdx.files.local(GameUtils.assetRoot + "Data/Tiles/tile_x9_y2.json");
 			file.delete();
 			new SaveWriter().saveTiles(Arrays.copyOf(world().getTiles(), 3, Tile[][].class));
 			return file.exists();

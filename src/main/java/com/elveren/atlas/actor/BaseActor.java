@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.GameEngine;
 import app.persistence.SaveFileCleaner;
 
@@ -44,16 +44,16 @@ public class BaseActor extends Actor implements Json.Serializable {
 
 	public BaseActor() {
 		gameEngine = GameEngine.getInstance();
-		dataPath = AppPaths.assetRoot+"Data/";
+		dataPath = GameUtils.assetRoot+"Data/";
 		trueClass = "BaseActor";
 		id = "BA0000";
 		name = "BaseActor";
 		timestampCreation = System.currentTimeMillis();
 		// Milliseconds plus an offset from randomInRange(0,1000), so two actors made in the same
 		// millisecond usually differ. Nothing here guarantees uniqueness.
-		hash = System.currentTimeMillis()+AppPaths.randomInRange(0,1000);
+		hash = System.currentTimeMillis()+GameUtils.randomInRange(0,1000);
 		trueInstance = true;
-		texturePath = AppPaths.assetPrefix+"Sprites/";
+		texturePath = GameUtils.assetPrefix+"Sprites/";
 		textureName = "BaseActor.png";
 		animation = null;
 		elapsedTimeAnimation = 0;

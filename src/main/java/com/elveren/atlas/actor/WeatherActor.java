@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GridPosition;
 
@@ -25,8 +25,8 @@ public class WeatherActor extends BaseActor {
     public WeatherActor() {
         super();
         trueClass = "Weather";
-        dataPath = AppPaths.assetRoot+"Data/Weather/";
-        texturePath = AppPaths.assetPrefix+"Sprites/Weather/";
+        dataPath = GameUtils.assetRoot+"Data/Weather/";
+        texturePath = GameUtils.assetPrefix+"Sprites/Weather/";
         textureName = "Weather.png";
         angle = 0;
         depX = 0;
@@ -41,7 +41,7 @@ public class WeatherActor extends BaseActor {
         setPosition(getX()+depX,getY()+depY);
         // Time is only counted once the actor is largeSize beyond the right or bottom edge. Since
         // timeToReset is always 0, reset follows on the first such act with dt > 0.
-        if(getX() > 256*10+AppPaths.largeSize || getY() < -AppPaths.largeSize) {
+        if(getX() > 256*10+GameUtils.largeSize || getY() < -GameUtils.largeSize) {
             waitTime += dt;
         }
         if(waitTime > timeToReset) {
@@ -93,22 +93,22 @@ public class WeatherActor extends BaseActor {
     public GridPosition getRandomPositionBeginning(Weather weather)  {
         GridPosition toReturn = new GridPosition();
         if(weather.equals(Weather.cloudy)) {
-            toReturn.setPositionX(-AppPaths.largeSize);
+            toReturn.setPositionX(-GameUtils.largeSize);
             // Cloudy starts left of the map, with y in [0, 2560 + 2*largeSize).
-            toReturn.setPositionY((int)(Math.random()*(10*256+2*AppPaths.largeSize)));
+            toReturn.setPositionY((int)(Math.random()*(10*256+2*GameUtils.largeSize)));
         }else if(weather.equals(Weather.rainy) || weather.equals(Weather.snowy)) {
             Random rand = new Random();
             // nextInt(origin, bound) needs mediumSize < largeSize or it throws.
-            toReturn.setPositionX(rand.nextInt(AppPaths.mediumSize,AppPaths.largeSize));
-            toReturn.setPositionY(AppPaths.largeSize+256*10);
+            toReturn.setPositionX(rand.nextInt(GameUtils.mediumSize,GameUtils.largeSize));
+            toReturn.setPositionY(GameUtils.largeSize+256*10);
         }
         return toReturn;
     }
 
     public GridPosition getRandomPositionInitialisation(Weather weather)  {
         GridPosition toReturn = new GridPosition();
-        toReturn.setPositionX((int)(Math.random()*(AppPaths.largeSize)));
-        toReturn.setPositionY((int)(Math.random()*(10*256+2*AppPaths.largeSize)));
+        toReturn.setPositionX((int)(Math.random()*(GameUtils.largeSize)));
+        toReturn.setPositionY((int)(Math.random()*(10*256+2*GameUtils.largeSize)));
         return toReturn;
     }
 

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -18,7 +18,7 @@ public class AnchovyAnimal extends Animal {
         setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
-        lifeTime = AppPaths.minutesToSeconds(30);
+        lifeTime = GameUtils.minutesToSeconds(30);
         reward = 2;
         // The Condition entries name full class names from getName.
         conditions.add(new Condition(getClass().getName(), CopepodAnimal.class.getName(), Operande.egal, 2));

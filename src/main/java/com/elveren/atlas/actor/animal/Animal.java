@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -46,11 +46,11 @@ public class Animal extends MapActor {
     public Animal() {
         super();
 
-        dataPath = AppPaths.assetRoot + "Data/Animals/";
+        dataPath = GameUtils.assetRoot + "Data/Animals/";
         trueClass = "Animal";
         id = "A0000";
         name = "Animal";
-        texturePath = AppPaths.assetPrefix + "Sprites/Animals/";
+        texturePath = GameUtils.assetPrefix + "Sprites/Animals/";
         textureName = "Animal.png";
         setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         lifeTime = 0;
@@ -84,7 +84,7 @@ public class Animal extends MapActor {
     public void age() {
         // timestampCreation is in milliseconds. For example, with lifeTime 1800 removal happens
         // once the age exceeds 1800 s.
-        if (System.currentTimeMillis() / 1000 - AppPaths.millisToSeconds(timestampCreation) > lifeTime) {
+        if (System.currentTimeMillis() / 1000 - GameUtils.millisToSeconds(timestampCreation) > lifeTime) {
             setRemove(true);
         }
     }
@@ -481,7 +481,7 @@ public class Animal extends MapActor {
     public void updateScaleTexture() {
         // Scale follows the elapsed share of the lifetime within 0.3..1. For example, a tenth of
         // the lifetime gives 0.3 and half gives 0.5.
-        scaleTexture = MathUtils.clamp((Instant.now().getEpochSecond() - AppPaths.millisToSeconds(timestampCreation)) / (float) lifeTime, 0.3f, 1.0f);
+        scaleTexture = MathUtils.clamp((Instant.now().getEpochSecond() - GameUtils.millisToSeconds(timestampCreation)) / (float) lifeTime, 0.3f, 1.0f);
     }
 
     @Override

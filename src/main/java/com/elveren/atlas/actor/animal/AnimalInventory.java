@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
@@ -137,7 +137,7 @@ public class AnimalInventory {
 		
 		for (int i=0; i<animals.size; i++) {
 			
-			Gdx.app.log(AppPaths.logTag, "Animal n."+i+" : "+animals.get(i).getName());
+			Gdx.app.log(GameUtils.logTag, "Animal n."+i+" : "+animals.get(i).getName());
 		}
 	}
 	
@@ -367,7 +367,7 @@ public class AnimalInventory {
     else {
     	// Unknown types are logged and replaced by a base Animal, so callers never get null but
     	// may not get the requested type.
-    	AppPaths.log("[AnimalInventory][ERROR] newInstance - Instance of "+animal.getTrueClass()+" is null!");
+    	GameUtils.log("[AnimalInventory][ERROR] newInstance - Instance of "+animal.getTrueClass()+" is null!");
     	return new Animal();
         }
 	

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -34,7 +34,7 @@ public class AnoaAnimal  extends Animal{
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-        lifeTime = AppPaths.minutesToSeconds(60);
+        lifeTime = GameUtils.minutesToSeconds(60);
         
         reward = 5;
 

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -24,7 +24,7 @@ public class AntAnimal  extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         
-        lifeTime = AppPaths.minutesToSeconds(15);
+        lifeTime = GameUtils.minutesToSeconds(15);
   
         reward = 1;
 

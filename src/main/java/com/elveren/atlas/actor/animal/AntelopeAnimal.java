@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -27,7 +27,7 @@ public class AntelopeAnimal  extends Animal{
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-        lifeTime = AppPaths.hoursToSeconds(2);
+        lifeTime = GameUtils.hoursToSeconds(2);
         
         reward = 12;
 

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -25,7 +25,7 @@ public class AphidAnimal extends Animal{
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
 
-        lifeTime = AppPaths.minutesToSeconds(15);
+        lifeTime = GameUtils.minutesToSeconds(15);
         
         reward = 1;
 

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -28,7 +28,7 @@ public class ArcticTernAnimal  extends Animal{
         tileTypes.add("WaterDeepTile");
         tileTypes.add("WaterSaltTile");
         
-        lifeTime = AppPaths.minutesToSeconds(90);
+        lifeTime = GameUtils.minutesToSeconds(90);
   
         reward = 8;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class BadgerAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = AppPaths.hoursToSeconds(2);
+		lifeTime = GameUtils.hoursToSeconds(2);
 		reward = 10;
 		conditions.add(new Condition(getClass().getName(), PotatoPlant.class.getName(), Operande.egal, 2));
 		conditions.add(new Condition(getClass().getName(), MouseAnimal.class.getName(), Operande.egal, 1));

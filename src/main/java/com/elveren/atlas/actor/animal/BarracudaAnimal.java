@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,7 +21,7 @@ public class BarracudaAnimal extends Animal {
 
 		tileTypes.add("WaterDeepTile");
 
-		lifeTime = AppPaths.minutesToSeconds(100);
+		lifeTime = GameUtils.minutesToSeconds(100);
 		reward = 5;
 		// Each condition is keyed by getClass().getName(), the runtime class, so a subclass would
 		// register its own fully qualified name instead of this one.

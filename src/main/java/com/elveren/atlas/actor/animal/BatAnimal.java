@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.DayPeriod;
 
@@ -28,7 +28,7 @@ public class BatAnimal extends Animal {
 		tileTypes.add("WaterDeepTile");
 		tileTypes.add("WaterSaltTile");
 
-		lifeTime = AppPaths.hoursToSeconds(1);
+		lifeTime = GameUtils.hoursToSeconds(1);
 		reward = 3;
 		// The stored value is the enum ordinal, so reordering the DayPeriod constants changes
 		// which period this condition matches.

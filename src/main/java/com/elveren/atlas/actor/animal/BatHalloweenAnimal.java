@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -29,7 +29,7 @@ public class BatHalloweenAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = AppPaths.hoursToSeconds(1);
+		lifeTime = GameUtils.hoursToSeconds(1);
 		reward = 10;
 		conditions.add(new Condition(getClass().getName(), BatAnimal.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), MouseAnimal.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -27,7 +27,7 @@ public class BearBrownAnimal extends Animal {
 		tileTypes.add("SnowTile");
 		tileTypes.add("WaterTile");
 
-		lifeTime = AppPaths.hoursToSeconds(6);
+		lifeTime = GameUtils.hoursToSeconds(6);
 		reward = 35;
 		conditions.add(new Condition(getClass().getName(), SalmonAnimal.class.getName(), Operande.egal, 3));
 		conditions.add(new Condition(getClass().getName(), SequoiaCalifornianPlant.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class BearPolarAnimal extends Animal {
 		tileTypes.add("WaterTile");
 		tileTypes.add("WaterSaltTile");
 
-		lifeTime = AppPaths.hoursToSeconds(10);
+		lifeTime = GameUtils.hoursToSeconds(10);
 		reward = 50;
 		// Target names come from Class.getName(), so they follow the animal and tile classes if
 		// those move; the tileTypes strings above do not.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.DayPeriod;
 import time.Season;
@@ -29,7 +29,7 @@ public class BeeAnimal extends Animal {
 		tileTypes.add("WaterTile");
 		tileTypes.add("WaterSaltTile");
 
-		lifeTime = AppPaths.minutesToSeconds(20);
+		lifeTime = GameUtils.minutesToSeconds(20);
 		reward = 3;
 		// The same plant is both a condition target and the food in classToEat below.
 		conditions.add(new Condition(getClass().getName(), LavenderPlant.class.getName(), Operande.max, 2));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class BelugaAnimal extends Animal {
 		tileTypes.add("WaterSaltTile");
 		tileTypes.add("WaterDeepTile");
 
-		lifeTime = AppPaths.hoursToSeconds(8);
+		lifeTime = GameUtils.hoursToSeconds(8);
 		reward = 30;
 		conditions.add(new Condition(getClass().getName(), ArcticWillowPlant.class.getName(), Operande.egal, 1));
 		// BleakAnimal is both a condition target and the classToEat below, so keep the two in step

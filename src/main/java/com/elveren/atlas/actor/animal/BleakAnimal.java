@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -21,7 +21,7 @@ public class BleakAnimal extends Animal {
 
 		tileTypes.add("WaterTile");
 
-		lifeTime = AppPaths.minutesToSeconds(45);
+		lifeTime = GameUtils.minutesToSeconds(45);
 		reward = 1;
 		conditions.add(new Condition(getClass().getName(), NenupharPlant.class.getName(), Operande.egal, 1));
 		// AntAnimal is both a condition target and the food named in classToEat.

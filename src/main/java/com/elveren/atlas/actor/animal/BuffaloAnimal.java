@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -27,7 +27,7 @@ public class BuffaloAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = AppPaths.hoursToSeconds(2);
+		lifeTime = GameUtils.hoursToSeconds(2);
 		reward = 20;
 		conditions.add(new Condition(getClass().getName(), AcaciaPlant.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), GrassSavannahPlant.class.getName(), Operande.egal, 4));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class CapelinAnimal extends Animal {
 		tileTypes.add("WaterSaltTile");
 		tileTypes.add("WaterDeepTile");
 
-		lifeTime = AppPaths.minutesToSeconds(50);
+		lifeTime = GameUtils.minutesToSeconds(50);
 		reward = 2;
 		// MicroAlgaePlant is both a required condition and the food, so both references must
 		// change together.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -25,7 +25,7 @@ public class CatAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = AppPaths.hoursToSeconds(1);
+		lifeTime = GameUtils.hoursToSeconds(1);
 		reward = 3;
 		// MouseAnimal appears both here and in classToEat; this condition uses Class.getName()
 		// while classToEat is a string typed by hand.

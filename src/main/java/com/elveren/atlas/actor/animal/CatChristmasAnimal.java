@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -27,7 +27,7 @@ public class CatChristmasAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = AppPaths.minutesToSeconds(90);
+		lifeTime = GameUtils.minutesToSeconds(90);
 		reward = 15;
 		conditions.add(new Condition(getClass().getName(), FoxPolarAnimal.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), EndivePlant.class.getName(), Operande.egal, 2));

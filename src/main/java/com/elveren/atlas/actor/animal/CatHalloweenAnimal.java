@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -29,7 +29,7 @@ public class CatHalloweenAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 
-		lifeTime = AppPaths.minutesToSeconds(90);
+		lifeTime = GameUtils.minutesToSeconds(90);
 		reward = 15;
 		// The owner is the runtime class and CatAnimal is the target; since this class does not
 		// extend CatAnimal, the two names always differ.

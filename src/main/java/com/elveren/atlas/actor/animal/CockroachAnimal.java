@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -30,7 +30,7 @@ public class CockroachAnimal extends Animal {
         this.tileTypes.add("SandTile"); // sand
         this.tileTypes.add("SnowTile"); // snow
 
-        this.lifeTime = AppPaths.minutesToSeconds(15);
+        this.lifeTime = GameUtils.minutesToSeconds(15);
         this.reward = 1;
         // With bool false, egal scales with the cockroaches present: each needs one RottenItem, so
         // 4 cockroaches need at least 4 rotten items in the world.

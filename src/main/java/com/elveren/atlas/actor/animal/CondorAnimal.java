@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -33,7 +33,7 @@ public class CondorAnimal extends Animal {
         this.tileTypes.add("WaterSaltTile"); // waterSalt
         this.tileTypes.add("WaterDeepTile"); // waterDeep
 
-        this.lifeTime = AppPaths.hoursToSeconds(2);
+        this.lifeTime = GameUtils.hoursToSeconds(2);
         this.reward = 5;
         // SkullItem and MountainItem are both counted per condor: with bool false and 3 condors,
         // at least 3 of each must exist.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class CopepodAnimal extends Animal {
         this.tileTypes.add("WaterSaltTile"); // waterSalt
         this.tileTypes.add("WaterDeepTile"); // waterDeep
 
-        this.lifeTime = AppPaths.minutesToSeconds(10);
+        this.lifeTime = GameUtils.minutesToSeconds(10);
         this.reward = 1;
         // One micro-alga per copepod: with bool false and 5 copepods, at least 5 MicroAlgaePlant
         // must exist.

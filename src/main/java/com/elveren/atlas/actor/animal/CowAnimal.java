@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -37,7 +37,7 @@ public class CowAnimal extends Animal {
         this.tileTypes.add("SandTile"); //sand
         this.tileTypes.add("SnowTile"); //snow
 
-        this.lifeTime = AppPaths.minutesToSeconds(60);
+        this.lifeTime = GameUtils.minutesToSeconds(60);
         this.reward = 5;
         this.peEffective = false;
         // Two grass plants per cow: with bool false and 4 cows, at least 8 GrassPlant must exist.

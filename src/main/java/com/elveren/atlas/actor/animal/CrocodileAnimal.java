@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -31,7 +31,7 @@ public class CrocodileAnimal extends Animal {
         this.tileTypes.add("SandTile"); // sand
         this.tileTypes.add("WaterTile"); //water
 
-        this.lifeTime = AppPaths.hoursToSeconds(3);
+        this.lifeTime = GameUtils.hoursToSeconds(3);
         this.reward = 20;
         // Two reeds and two zebras per crocodile: with bool false and 3 crocodiles, at least 6 of
         // each.

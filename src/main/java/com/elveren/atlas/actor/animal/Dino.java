@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonValue;
@@ -41,7 +41,7 @@ public class Dino implements Json.Serializable {
      */
     public Dino(){
         // dataPath is not written by write, so a Dino read from JSON keeps the path set here.
-        this.dataPath = AppPaths.assetRoot+"Data/Dino/";
+        this.dataPath = GameUtils.assetRoot+"Data/Dino/";
 
         // The name is what Condition.isConditionDino compares against the condition class name.
         this.name = "Dino";
@@ -58,7 +58,7 @@ public class Dino implements Json.Serializable {
      */
     public Dino(String name){
         // Same defaults as the no-arg constructor, but with a name given by the caller.
-        this.dataPath = AppPaths.assetRoot+"Data/Dino/";
+        this.dataPath = GameUtils.assetRoot+"Data/Dino/";
 
         this.name = name;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -30,7 +30,7 @@ public class DuckAnimal extends Animal {
         this.tileTypes.add("EarthTile"); //earth
         this.tileTypes.add("WaterTile"); //water
 
-        this.lifeTime = AppPaths.hoursToSeconds(1);
+        this.lifeTime = GameUtils.hoursToSeconds(1);
         this.reward = 3;
         // One corn and one blueberry plant per duck: with bool false and 4 ducks, at least 4 of
         // each.

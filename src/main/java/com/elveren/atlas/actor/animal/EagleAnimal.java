@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -32,7 +32,7 @@ public class EagleAnimal extends Animal {
         this.tileTypes.add("WaterSaltTile"); // waterSalt
         this.tileTypes.add("WaterDeepTile"); // waterDeep
 
-        this.lifeTime = AppPaths.hoursToSeconds(2);
+        this.lifeTime = GameUtils.hoursToSeconds(2);
         this.reward = 7;
         // One hedgehog, one wild rabbit and one Scots pine per eagle: with bool false and 2
         // eagles, at least 2 of each.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class EarthwormAnimal extends Animal {
         this.tileTypes.add("EarthTile"); // earth
         this.tileTypes.add("GrassTile"); //grass
 
-        this.lifeTime = AppPaths.minutesToSeconds(15);
+        this.lifeTime = GameUtils.minutesToSeconds(15);
         this.reward = 1;
         // Two onions and two nasturtiums per earthworm: with bool false and 3 earthworms, at least
         // 6 of each.

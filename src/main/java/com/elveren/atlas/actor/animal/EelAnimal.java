@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class EelAnimal extends Animal {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = AppPaths.minutesToSeconds(45);
+        lifeTime = GameUtils.minutesToSeconds(45);
         reward = 2;
 
         conditions.add(new Condition(this.getClass().getName(),ShrimpAnimal.class.getName(),Operande.egal,2));

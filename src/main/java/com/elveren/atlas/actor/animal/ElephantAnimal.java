@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -27,7 +27,7 @@ public class ElephantAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = AppPaths.hoursToSeconds(6);
+		lifeTime = GameUtils.hoursToSeconds(6);
 		reward = 30;
 
 		conditions.add(new Condition(this.getClass().getName(),BaobabPlant.class.getName(),Operande.egal,1));

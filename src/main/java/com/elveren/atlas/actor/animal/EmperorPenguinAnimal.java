@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class EmperorPenguinAnimal extends Animal {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = AppPaths.minutesToSeconds(150);
+        lifeTime = GameUtils.minutesToSeconds(150);
         reward = 15;
 
         // mettre ses besoins

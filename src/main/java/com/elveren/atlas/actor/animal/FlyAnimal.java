@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class FlyAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = AppPaths.minutesToSeconds(5);
+		lifeTime = GameUtils.minutesToSeconds(5);
 		reward = 1;
 
 		conditions.add(new Condition(this.getClass().getName(),PooItem.class.getName(),Operande.egal,1));

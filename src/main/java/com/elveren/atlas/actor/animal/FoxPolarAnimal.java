@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class FoxPolarAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = AppPaths.hoursToSeconds(2);
+		lifeTime = GameUtils.hoursToSeconds(2);
 		reward = 10;
 
 		// RabbitWildAnimal appears here with egal 2 and again as classToEat below. Keep the two in

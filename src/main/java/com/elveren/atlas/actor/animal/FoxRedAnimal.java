@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.DayPeriod;
 
@@ -23,7 +23,7 @@ public class FoxRedAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
         
-		lifeTime = AppPaths.hoursToSeconds(3);
+		lifeTime = GameUtils.hoursToSeconds(3);
 		reward = 10;
 
 		conditions.add(new Condition(this.getClass().getName(),RabbitWhiteAnimal.class.getName(),Operande.egal,2));   

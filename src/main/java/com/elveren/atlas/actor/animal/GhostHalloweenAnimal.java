@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -30,7 +30,7 @@ public class GhostHalloweenAnimal extends Animal {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
 
-        lifeTime = AppPaths.hoursToSeconds(5);
+        lifeTime = GameUtils.hoursToSeconds(5);
         reward = 40;
 
         conditions.add(new Condition(this.getClass().getName(), WeaselAnimal.class.getName(), Operande.egal, 1));

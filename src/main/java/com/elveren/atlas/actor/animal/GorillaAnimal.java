@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class GorillaAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = AppPaths.hoursToSeconds(3);
+        lifeTime = GameUtils.hoursToSeconds(3);
         reward = 25;
 
         // mettre ses besoins

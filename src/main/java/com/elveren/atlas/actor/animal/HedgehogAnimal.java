@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.DayPeriod;
 
@@ -22,7 +22,7 @@ public class HedgehogAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = AppPaths.minutesToSeconds(30);
+        lifeTime = GameUtils.minutesToSeconds(30);
         reward = 2;
 
         // mettre ses besoins

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -36,7 +36,7 @@ public class HensAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.hoursToSeconds(1);
+        lifeTime = GameUtils.hoursToSeconds(1);
         reward = 2;
         // Condition keys come from Class.getName(), the fully qualified name, so moving or
         // renaming a referenced class changes the stored string.

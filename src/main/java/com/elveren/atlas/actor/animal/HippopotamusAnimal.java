@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -30,7 +30,7 @@ public class HippopotamusAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("WaterTile");
-        lifeTime = AppPaths.hoursToSeconds(3);
+        lifeTime = GameUtils.hoursToSeconds(3);
         reward = 20;
         conditions.add(new Condition(this.getClass().getName(), SeaweedPlant.class.getName(), Operande.egal, 3));
         conditions.add(new Condition(this.getClass().getName(), GrassSavannahPlant.class.getName(), Operande.egal, 3));

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -26,7 +26,7 @@ public class HorseAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.hoursToSeconds(3);
+        lifeTime = GameUtils.hoursToSeconds(3);
         reward = 15;
         conditions.add(new Condition(this.getClass().getName(), CornPlant.class.getName(), Operande.egal, 4));
         conditions.add(new Condition(this.getClass().getName(), WheatPlant.class.getName(), Operande.egal, 3));

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -24,7 +24,7 @@ public class JellyfishAnimal extends Animal{
         setTexture((Texture) AtlasGame.assets.getAsset(texturePath+textureName));
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
-        lifeTime = AppPaths.minutesToSeconds(40);
+        lifeTime = GameUtils.minutesToSeconds(40);
         reward = 6;
         conditions.add(new Condition(this.getClass().getName(), SeaweedPlant.class.getName(), Operande.egal, 2));
         conditions.add(new Condition(this.getClass().getName(), RoseRedPlant.class.getName(), Operande.egal, 3));

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -37,7 +37,7 @@ public class LabradorAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.minutesToSeconds(55);
+        lifeTime = GameUtils.minutesToSeconds(55);
         reward = 5;
         conditions.add(new Condition(this.getClass().getName(), SaladPlant.class.getName(), Operande.egal, 4));
         conditions.add(new Condition(this.getClass().getName(), OakPlant.class.getName(), Operande.egal, 1));

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
@@ -41,7 +41,7 @@ public class LabradorChristmasAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.minutesToSeconds(120);
+        lifeTime = GameUtils.minutesToSeconds(120);
         reward = 15;
         conditions.add(new Condition(this.getClass().getName(), RapeseedPlant.class.getName(), Operande.egal, 2));
         conditions.add(new Condition(this.getClass().getName(), LeekPlant.class.getName(), Operande.egal, 2));

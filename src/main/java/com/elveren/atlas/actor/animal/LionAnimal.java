@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -25,7 +25,7 @@ public class LionAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.hoursToSeconds(4);
+        lifeTime = GameUtils.hoursToSeconds(4);
         reward = 30;
         // Prey animals are condition keys by class name, in the same form plants use.
         conditions.add(new Condition(this.getClass().getName(), GazelleAnimal.class.getName(), Operande.egal, 2));

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -27,7 +27,7 @@ public class LynxBorealAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.minutesToSeconds(110);
+        lifeTime = GameUtils.minutesToSeconds(110);
         reward = 15;
         conditions.add(new Condition(this.getClass().getName(), ArcticTernAnimal.class.getName(), Operande.egal, 2));
         conditions.add(new Condition(this.getClass().getName(), ReindeerAnimal.class.getName(), Operande.egal, 2));

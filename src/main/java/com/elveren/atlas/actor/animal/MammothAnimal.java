@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -26,7 +26,7 @@ public class MammothAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.hoursToSeconds(10);
+        lifeTime = GameUtils.hoursToSeconds(10);
         reward = 50;
         conditions.add(new Condition(this.getClass().getName(), FernPlant.class.getName(), Operande.egal, 4));
         // Items can be condition keys too, through the same class-name form.

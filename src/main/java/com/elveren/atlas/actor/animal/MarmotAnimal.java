@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.animal;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import time.Season;
@@ -30,7 +30,7 @@ public class MarmotAnimal extends Animal{
         tileTypes.add("GrassTile");
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
-        lifeTime = AppPaths.minutesToSeconds(120);
+        lifeTime = GameUtils.minutesToSeconds(120);
         reward = 18;
         conditions.add(new Condition(this.getClass().getName(), GarlicPlant.class.getName(), Operande.egal, 2));
         conditions.add(new Condition(this.getClass().getName(), PoinsettiaPlant.class.getName(), Operande.egal, 3));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import time.DayPeriod;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -30,7 +30,7 @@ public class MoleAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = AppPaths.minutesToSeconds(45);
+        lifeTime = GameUtils.minutesToSeconds(45);
 
         reward = 6;
 

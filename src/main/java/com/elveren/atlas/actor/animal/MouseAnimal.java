@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -27,7 +27,7 @@ public class MouseAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("SnowTile");
 
-        lifeTime = AppPaths.minutesToSeconds(25);
+        lifeTime = GameUtils.minutesToSeconds(25);
 
         reward = 3;
 

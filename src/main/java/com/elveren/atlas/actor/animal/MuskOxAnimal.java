@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class MuskOxAnimal extends Animal {
 
         // This uses hoursToSeconds, while the smaller animals pass minutes to minutesToSeconds.
         // Both feed the same field.
-        lifeTime = AppPaths.hoursToSeconds(3);
+        lifeTime = GameUtils.hoursToSeconds(3);
 
         reward = 25;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -22,7 +22,7 @@ public class OysterAnimal extends Animal {
         tileTypes.add("SandTile");
         tileTypes.add("WaterSaltTile");
 
-        lifeTime = AppPaths.hoursToSeconds(10);
+        lifeTime = GameUtils.hoursToSeconds(10);
 
         reward = 15;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -27,7 +27,7 @@ public class PandaGiantAnimal extends Animal {
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
 
-        lifeTime = AppPaths.hoursToSeconds(4);
+        lifeTime = GameUtils.hoursToSeconds(4);
 
         reward = 40;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class PandaRedAnimal extends Animal {
         tileTypes.add("EarthTile");
         tileTypes.add("GrassTile");
 
-        lifeTime = AppPaths.hoursToSeconds(3);
+        lifeTime = GameUtils.hoursToSeconds(3);
 
         reward = 20;
 

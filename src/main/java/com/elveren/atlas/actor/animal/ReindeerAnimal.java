@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -30,7 +30,7 @@ public class ReindeerAnimal extends Animal {
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = AppPaths.hoursToSeconds(3);
+        this.lifeTime = GameUtils.hoursToSeconds(3);
         this.reward = 20;
 
         // Every condition is keyed by fully qualified class names. Moving or renaming CepPlant or

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -31,7 +31,7 @@ public class ReindeerChristmasAnimal extends Animal {
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = AppPaths.hoursToSeconds(6);
+        this.lifeTime = GameUtils.hoursToSeconds(6);
         this.reward = 40;
 
         this.conditions.add(new Condition(this.getClass().getName(), HollyPlant.class.getName(), Operande.egal, 3));

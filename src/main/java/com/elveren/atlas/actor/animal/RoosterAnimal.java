@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.DayPeriod;
 
@@ -26,7 +26,7 @@ public class RoosterAnimal extends Animal {
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = AppPaths.hoursToSeconds(1);
+        this.lifeTime = GameUtils.hoursToSeconds(1);
         this.reward = 2;
 
         this.conditions.add(new Condition(this.getClass().getName(), WheatPlant.class.getName(), Operande.egal, 3));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class SaberToothedTigerAnimal extends Animal {
         this.tileTypes.add("SnowTile");
 
         // 720 minutes is 12 hours, twice the longest hour-based lifetime in this group.
-        this.lifeTime = AppPaths.minutesToSeconds(720);
+        this.lifeTime = GameUtils.minutesToSeconds(720);
         this.reward = 45;
 
         this.conditions.add(new Condition(this.getClass().getName(), FirSnowyTreePlant.class.getName(), Operande.egal, 3));

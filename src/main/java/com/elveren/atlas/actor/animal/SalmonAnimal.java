@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -25,7 +25,7 @@ public class SalmonAnimal extends Animal {
         this.tileTypes.add("WaterSaltTile");
         this.tileTypes.add("WaterDeepTile");
 
-        this.lifeTime = AppPaths.minutesToSeconds(90);
+        this.lifeTime = GameUtils.minutesToSeconds(90);
         this.reward = 6;
 
         this.conditions.add(new Condition(this.getClass().getName(), ShrimpAnimal.class.getName(), Operande.egal, 1));

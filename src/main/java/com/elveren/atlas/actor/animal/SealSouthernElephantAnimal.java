@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -27,7 +27,7 @@ public class SealSouthernElephantAnimal extends Animal {
         this.tileTypes.add("WaterSaltTile");
         this.tileTypes.add("WaterDeepTile");
 
-        this.lifeTime = AppPaths.hoursToSeconds(4);
+        this.lifeTime = GameUtils.hoursToSeconds(4);
         this.reward = 30;
 
         this.conditions.add(new Condition(this.getClass().getName(), SquidAnimal.class.getName(), Operande.egal, 3));

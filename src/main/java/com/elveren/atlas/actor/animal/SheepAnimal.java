@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class SheepAnimal extends Animal {
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = AppPaths.minutesToSeconds(45);
+        this.lifeTime = GameUtils.minutesToSeconds(45);
         this.reward = 5;
 
         this.conditions.add(new Condition(this.getClass().getName(), GrassPlant.class.getName(), Operande.egal, 2));

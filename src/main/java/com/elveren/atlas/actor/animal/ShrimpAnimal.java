@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class ShrimpAnimal extends Animal {
         
         this.tileTypes.add("WaterSaltTile");
 
-        this.lifeTime = AppPaths.minutesToSeconds(15);
+        this.lifeTime = GameUtils.minutesToSeconds(15);
         this.reward = 1;
 
         this.conditions.add(new Condition(this.getClass().getName(), MicroAlgaePlant.class.getName(), Operande.egal, 2));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -29,7 +29,7 @@ public class SkeletonHalloweenAnimal extends Animal {
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = AppPaths.hoursToSeconds(4);
+        this.lifeTime = GameUtils.hoursToSeconds(4);
         this.reward = 60;
 
         this.conditions.add(new Condition(this.getClass().getName(), MoleAnimal.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class SlugAnimal extends Animal {
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
 
-        this.lifeTime = AppPaths.minutesToSeconds(45);
+        this.lifeTime = GameUtils.minutesToSeconds(45);
         this.reward = 2;
 
         this.conditions.add(new Condition(this.getClass().getName(), CepPlant.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Weather;
 
@@ -27,7 +27,7 @@ public class SnailAnimal extends Animal {
         this.tileTypes.add("EarthTile");
         this.tileTypes.add("GrassTile");
 
-        this.lifeTime = AppPaths.minutesToSeconds(60);
+        this.lifeTime = GameUtils.minutesToSeconds(60);
         this.reward = 2;
 
         this.conditions.add(new Condition(this.getClass().getName(), CabbagePlant.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Season;
 import time.Weather;
@@ -29,7 +29,7 @@ public class SnowmanOlafAnimal extends Animal {
         
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = AppPaths.hoursToSeconds(6);
+        this.lifeTime = GameUtils.hoursToSeconds(6);
         this.reward = 150;
 
         this.conditions.add(new Condition(this.getClass().getName(), CarrotPlant.class.getName(), Operande.egal, 2));

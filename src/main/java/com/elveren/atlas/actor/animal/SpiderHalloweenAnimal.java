@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -31,7 +31,7 @@ public class SpiderHalloweenAnimal extends Animal {
         this.tileTypes.add("SandTile");
         this.tileTypes.add("SnowTile");
 
-        this.lifeTime = AppPaths.hoursToSeconds(3);
+        this.lifeTime = GameUtils.hoursToSeconds(3);
         this.reward = 20;
 
         this.conditions.add(new Condition(this.getClass().getName(), HensAnimal.class.getName(), Operande.egal, 1));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class SquidAnimal extends Animal {
         tileTypes.add(WaterSaltTile.class.getSimpleName());
         tileTypes.add(WaterDeepTile.class.getSimpleName());
 
-        lifeTime = AppPaths.minutesToSeconds(90);
+        lifeTime = GameUtils.minutesToSeconds(90);
         reward = 10;
 
 

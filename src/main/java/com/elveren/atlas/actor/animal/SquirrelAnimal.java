@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -33,7 +33,7 @@ public class SquirrelAnimal extends Animal {
         tileTypes.add(SandTile.class.getSimpleName());
         tileTypes.add(SnowTile.class.getSimpleName());
 
-        lifeTime = AppPaths.minutesToSeconds(45);
+        lifeTime = GameUtils.minutesToSeconds(45);
         reward = 5;
 
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -33,7 +33,7 @@ public class TigerAnimal extends Animal {
 
         // Only this value uses hoursToSeconds; the others in this file use minutesToSeconds, and
         // both assign the same field.
-        lifeTime = AppPaths.hoursToSeconds(5);
+        lifeTime = GameUtils.hoursToSeconds(5);
         reward = 45;
 
 

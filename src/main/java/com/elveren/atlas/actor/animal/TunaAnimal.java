@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -25,7 +25,7 @@ public class TunaAnimal extends Animal {
         tileTypes.add(WaterSaltTile.class.getSimpleName());
         tileTypes.add(WaterDeepTile.class.getSimpleName());
 
-        lifeTime = AppPaths.minutesToSeconds(350);
+        lifeTime = GameUtils.minutesToSeconds(350);
         reward = 25;
 
 

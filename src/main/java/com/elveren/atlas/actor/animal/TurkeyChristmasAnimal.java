@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -37,7 +37,7 @@ public class TurkeyChristmasAnimal extends Animal {
         tileTypes.add(SandTile.class.getSimpleName());
         tileTypes.add(SnowTile.class.getSimpleName());
 
-        lifeTime = AppPaths.minutesToSeconds(60);
+        lifeTime = GameUtils.minutesToSeconds(60);
         reward = 25;
 
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class TyrannosaurusAnimal extends Animal {
         tileTypes.add(SandTile.class.getSimpleName());
         tileTypes.add(SnowTile.class.getSimpleName());
 
-        lifeTime = AppPaths.minutesToSeconds(700);
+        lifeTime = GameUtils.minutesToSeconds(700);
         reward = 60;
 
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -35,7 +35,7 @@ public class VampireHalloweenAnimal extends Animal {
 
         // hoursToSeconds(48) gives a much longer lifeTime than the minute-based values in the
         // neighbouring files.
-        lifeTime = AppPaths.hoursToSeconds(48);
+        lifeTime = GameUtils.hoursToSeconds(48);
         reward = 150;
 
 

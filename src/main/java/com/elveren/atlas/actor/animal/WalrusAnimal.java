@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Season;
 
@@ -31,7 +31,7 @@ public class WalrusAnimal extends Animal {
         tileTypes.add(WaterSaltTile.class.getSimpleName());
         tileTypes.add(WaterDeepTile.class.getSimpleName());
 
-        lifeTime = AppPaths.hoursToSeconds(6);
+        lifeTime = GameUtils.hoursToSeconds(6);
         reward = 50;
 
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -32,7 +32,7 @@ public class WeaselAnimal extends Animal {
         tileTypes.add(SandTile.class.getSimpleName());
         tileTypes.add(SnowTile.class.getSimpleName());
 
-        lifeTime = AppPaths.minutesToSeconds(50);
+        lifeTime = GameUtils.minutesToSeconds(50);
         reward = 5;
 
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -31,7 +31,7 @@ public class WerewolfHalloweenAnimal extends Animal {
         tileTypes.add(SandTile.class.getSimpleName());
         tileTypes.add(SnowTile.class.getSimpleName());
 
-        lifeTime = AppPaths.hoursToSeconds(6);
+        lifeTime = GameUtils.hoursToSeconds(6);
         reward = 85;
 
 

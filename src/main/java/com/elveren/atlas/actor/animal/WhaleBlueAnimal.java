@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -31,7 +31,7 @@ public class WhaleBlueAnimal extends Animal {
         // Shifts the drawn texture 125 units toward negative X relative to the actor.
         offsetTextureX = -125;
 
-        lifeTime = AppPaths.hoursToSeconds(8);
+        lifeTime = GameUtils.hoursToSeconds(8);
         reward = 150;
 
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Season;
 
@@ -33,7 +33,7 @@ public class WildBoarAnimal extends Animal {
         tileTypes.add(SandTile.class.getSimpleName());
         tileTypes.add(SnowTile.class.getSimpleName());
 
-        lifeTime = AppPaths.minutesToSeconds(75);
+        lifeTime = GameUtils.minutesToSeconds(75);
         reward = 9;
 
 

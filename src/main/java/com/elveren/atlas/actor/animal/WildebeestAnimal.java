@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class WildebeestAnimal extends Animal {
 		tileTypes.add("GrassTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
-		lifeTime = AppPaths.hoursToSeconds(4);
+		lifeTime = GameUtils.hoursToSeconds(4);
 		reward = 20;
 		// Each condition records getClass().getName(), the runtime class, so a subclass registers
 		// under its own name.

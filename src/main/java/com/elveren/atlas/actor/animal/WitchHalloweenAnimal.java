@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -27,7 +27,7 @@ public class WitchHalloweenAnimal extends Animal {
 		tileTypes.add("WaterTile");
 		tileTypes.add("WaterSaltTile");
 		tileTypes.add("WaterDeepTile");
-		lifeTime = AppPaths.hoursToSeconds(6);
+		lifeTime = GameUtils.hoursToSeconds(6);
 		reward = 30;
 		conditions.add(new Condition(getClass().getName(), PumpkinPlant.class.getName(), Operande.egal, 3));
 		conditions.add(new Condition(getClass().getName(), PumpkinHalloweenPlant.class.getName(), Operande.egal, 3));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class WolfArcticAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 		// Given in minutes: 160 minutes is 2 h 40 min.
-		lifeTime = AppPaths.minutesToSeconds(160);
+		lifeTime = GameUtils.minutesToSeconds(160);
 		reward = 15;
 		conditions.add(new Condition(getClass().getName(), MuskOxAnimal.class.getName(), Operande.egal, 1));
 		conditions.add(new Condition(getClass().getName(), ElkAnimal.class.getName(), Operande.egal, 2));

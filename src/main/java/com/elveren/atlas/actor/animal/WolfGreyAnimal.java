@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class WolfGreyAnimal extends Animal {
 		tileTypes.add("EarthTile");
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
-		lifeTime = AppPaths.hoursToSeconds(2);
+		lifeTime = GameUtils.hoursToSeconds(2);
 		reward = 10;
 		conditions.add(new Condition(getClass().getName(), SheepAnimal.class.getName(), Operande.egal, 4));
 		conditions.add(new Condition(getClass().getName(), RabbitWhiteAnimal.class.getName(), Operande.egal, 2));

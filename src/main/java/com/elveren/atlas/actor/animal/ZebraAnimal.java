@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -23,7 +23,7 @@ public class ZebraAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 		// 140 minutes, that is 2 h 20 min.
-		lifeTime = AppPaths.minutesToSeconds(140);
+		lifeTime = GameUtils.minutesToSeconds(140);
 		reward = 8;
 		conditions.add(new Condition(getClass().getName(), HazelTreePlant.class.getName(), Operande.egal, 2));
 		conditions.add(new Condition(getClass().getName(), GrassSavannahPlant.class.getName(), Operande.egal, 4));

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.animal;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import time.Month;
 
@@ -25,7 +25,7 @@ public class ZombieHalloweenAnimal extends Animal {
 		tileTypes.add("SandTile");
 		tileTypes.add("SnowTile");
 		// 24 hours, the longest lifeTime among these six animals.
-		lifeTime = AppPaths.hoursToSeconds(24);
+		lifeTime = GameUtils.hoursToSeconds(24);
 		reward = 100;
 		conditions.add(new Condition(getClass().getName(), CockroachAnimal.class.getName(), Operande.egal, 2));
 		conditions.add(new Condition(getClass().getName(), MimosaPlant.class.getName(), Operande.egal, 2));

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.item;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -48,7 +48,7 @@ public class BoneItem extends Item
         else if (nbBone == 3)
             ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).setBone3(true);
 
-        Gdx.app.log(AppPaths.logTag,"[BoneItem] You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
+        Gdx.app.log(GameUtils.logTag,"[BoneItem] You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
 
         // The message is shown only when settings exist. The log line above is always written.
         if (GameEngine.getInstance().getSettings() != null)

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.item;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -15,14 +15,14 @@ public class Item extends MapActor
 {
     public Item()
     {
-        dataPath = AppPaths.assetRoot + "Data/Items/";
+        dataPath = GameUtils.assetRoot + "Data/Items/";
 
         trueClass = "Item";
 
         id = "I0000";
 
         name = "Item";
-        texturePath = AppPaths.assetPrefix + "Sprites/Items/";
+        texturePath = GameUtils.assetPrefix + "Sprites/Items/";
         textureName = "Item.png";
         setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
 

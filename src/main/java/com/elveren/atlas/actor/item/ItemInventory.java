@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.item;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
@@ -48,7 +48,7 @@ public class ItemInventory
     public void displayInventory()
     {
         for (int n=0; n<items.size; n++)
-            Gdx.app.log(AppPaths.logTag,"Item n."+n+" : "+items.get(n).getName());
+            Gdx.app.log(GameUtils.logTag,"Item n."+n+" : "+items.get(n).getName());
     }
 
     public Item getItem(int n) { return items.get(n); }
@@ -129,7 +129,7 @@ public class ItemInventory
         else if (itemIN.getTrueClass().equals("SnowballItem"))
             return new SnowballItem();
         else
-            AppPaths.log("[ItemInventory][ERROR] newInstance - Instance of "+itemIN.getTrueClass()+" is null!");
+            GameUtils.log("[ItemInventory][ERROR] newInstance - Instance of "+itemIN.getTrueClass()+" is null!");
 
         return new Item();
     }

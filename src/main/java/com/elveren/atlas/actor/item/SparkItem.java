@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.item;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.persistence.SaveLoader;
 
 import com.badlogic.gdx.Gdx;
@@ -58,12 +58,12 @@ public class SparkItem extends Item {
 			// The file name is trueClass-timestampCreation-posTile.json under Data/Items, so it
 			// must match the name used when the item was written.
 			FileHandle fh = Gdx.files.local(
-					AppPaths.assetRoot + "Data/Items/" + actor.getTrueClass() + "-" + actor.getTimestampCreation() + "-" + ((MapActor) actor).getPosTile() + ".json");
+					GameUtils.assetRoot + "Data/Items/" + actor.getTrueClass() + "-" + actor.getTimestampCreation() + "-" + ((MapActor) actor).getPosTile() + ".json");
 			SparkItem sparkItem;
 			try {
 				sparkItem = AtlasGame.json.fromJson(SparkItem.class, fh);
 			} catch (SerializationException e) {
-				AppPaths.log("[SparkItem][copy][ERROR] SerializationException");
+				GameUtils.log("[SparkItem][copy][ERROR] SerializationException");
 				sparkItem = new SparkItem();
 				sparkItem.setSparksEarned(100);
 			}

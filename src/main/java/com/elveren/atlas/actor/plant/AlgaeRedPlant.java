@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -27,7 +27,7 @@ public class AlgaeRedPlant extends Plant implements Buyable {
 		this.centerToTileY = true;
 
 		// Lifetime is 3 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(3);
+		this.lifeTime = GameUtils.hoursToSeconds(3);
 
 		this.price = 15;
 

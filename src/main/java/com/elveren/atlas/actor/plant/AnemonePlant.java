@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -27,7 +27,7 @@ public class AnemonePlant extends Plant implements Buyable {
 		this.centerToTileY = true;
 
 		// Lifetime is 10 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(10);
+		this.lifeTime = GameUtils.hoursToSeconds(10);
 
 		this.price = 50;
 

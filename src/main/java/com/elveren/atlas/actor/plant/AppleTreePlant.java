@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -32,7 +32,7 @@ public class AppleTreePlant extends Plant implements Buyable {
 		this.offsetTextureX = -130;
 		this.offsetTextureY = 0;
 
-		this.lifeTime = AppPaths.hoursToSeconds(40);
+		this.lifeTime = GameUtils.hoursToSeconds(40);
 
 		this.price = 200;
 

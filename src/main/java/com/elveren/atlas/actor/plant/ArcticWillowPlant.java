@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class ArcticWillowPlant extends Plant implements Buyable {
 		this.price = 30;
 
 		// Lifetime is 16 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(16);
+		this.lifeTime = GameUtils.hoursToSeconds(16);
 
 		// 83 per hour before conversion to an amount.
 		this.waterConsumption = BaseActor.consommationHourToAmount(83.0f);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class BambooPlant extends Plant implements Buyable {
 		this.offsetTextureY = 0;
 
 		// Lifetime is 24 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(24);
+		this.lifeTime = GameUtils.hoursToSeconds(24);
 
 		this.price = 110;
 

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -33,7 +33,7 @@ public class BananaTreePlant extends Plant implements Buyable {
 		this.offsetTextureY = 20;
 
 		// Lifetime is 24 * 3 + 8 = 80 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(24 * 3 + 8);
+		this.lifeTime = GameUtils.hoursToSeconds(24 * 3 + 8);
 
 		this.price = 80;
 

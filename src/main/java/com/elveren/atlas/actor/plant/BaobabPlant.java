@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -33,7 +33,7 @@ public class BaobabPlant extends Plant implements Buyable {
 		this.offsetTextureY = 0;
 
 		// Lifetime is 24 * 4 = 96 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(24 * 4);
+		this.lifeTime = GameUtils.hoursToSeconds(24 * 4);
 
 		this.price = 800;
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class BlueberryPlant extends Plant implements Buyable {
 
 		this.price = 20;
 
-		this.lifeTime = AppPaths.hoursToSeconds(5);
+		this.lifeTime = GameUtils.hoursToSeconds(5);
 
 		// 7 * 9 / 3 = 21 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(7.0f * 9.0f / 3.0f);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class CabbagePlant extends Plant implements Buyable {
 		this.price = 20;
 
 		// Lifetime is 6 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(6);
+		this.lifeTime = GameUtils.hoursToSeconds(6);
 
 		// 7 * 9 / 3 = 21 per hour, the same as Blueberry.
 		this.waterConsumption = BaseActor.consommationHourToAmount(7.0f * 9.0f / 3.0f);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -33,7 +33,7 @@ public class CactusBarrelPlant extends Plant implements Buyable {
 		this.centerToTileY = true;
 
 		// Lifetime is 24 + 6 = 30 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(24 + 6);
+		this.lifeTime = GameUtils.hoursToSeconds(24 + 6);
 
 		this.price = 40;
 

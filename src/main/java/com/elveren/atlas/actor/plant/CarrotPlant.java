@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class CarrotPlant extends Plant implements Buyable {
 		this.price = 15;
 
 		// Lifetime is 24 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(24);
+		this.lifeTime = GameUtils.hoursToSeconds(24);
 
 		// 7 * 6 / 3 = 14 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(7.0f * 6.0f / 3.0f);
@@ -38,6 +38,6 @@ public class CarrotPlant extends Plant implements Buyable {
 		this.rewardHarvest = 2;
 		
 		// Logs the timestamp that super() set.
-		AppPaths.log("[CarrotPlant] - Constructeur par defaut : " + trueClass + " " + timestampCreation);
+		GameUtils.log("[CarrotPlant] - Constructeur par defaut : " + trueClass + " " + timestampCreation);
 	}
 }

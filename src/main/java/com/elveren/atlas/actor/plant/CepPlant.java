@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class CepPlant extends Plant implements Buyable {
 		this.price = 15;
 
 		// Lifetime is 2 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(2);
+		this.lifeTime = GameUtils.hoursToSeconds(2);
 
 		// 17 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(17.0f);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class ChickpeaPlant extends Plant implements Buyable {
 		this.price = 10;
 
 		// Lifetime is 12 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(12);
+		this.lifeTime = GameUtils.hoursToSeconds(12);
 
 		// 30 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(30.0f);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -30,7 +30,7 @@ public class CoconutTreePlant extends Plant implements Buyable {
 		this.price = 80;
 
 		// Lifetime is 24 * 6 = 144 hours.
-		this.lifeTime = AppPaths.hoursToSeconds(24 * 6);
+		this.lifeTime = GameUtils.hoursToSeconds(24 * 6);
 
 		// 24 * 3 = 72 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(24.0f * 3.0f);

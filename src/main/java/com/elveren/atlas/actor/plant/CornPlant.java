@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class CornPlant extends Plant implements Buyable {
 
 		this.price = 20;
 
-		this.lifeTime = AppPaths.hoursToSeconds(6);
+		this.lifeTime = GameUtils.hoursToSeconds(6);
 
 		// 6 * 3 = 18 per hour before conversion.
 		this.waterConsumption = BaseActor.consommationHourToAmount(6.0f * 3.0f);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -35,7 +35,7 @@ public class CouchGrassPlant extends Plant implements Buyable {
     offsetTextureY = 0;
     centerToTileY = true;
 
-    lifeTime = AppPaths.hoursToSeconds(8);
+    lifeTime = GameUtils.hoursToSeconds(8);
     price = 18;
     waterConsumption = BaseActor.consommationHourToAmount(36);
   }

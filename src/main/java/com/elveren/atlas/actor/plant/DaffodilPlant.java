@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -28,7 +28,7 @@ public class DaffodilPlant extends Plant implements Buyable {
 
     centerToTileY = true;
 
-    lifeTime = AppPaths.hoursToSeconds(4);
+    lifeTime = GameUtils.hoursToSeconds(4);
     price = 20;
     waterConsumption = BaseActor.consommationHourToAmount(24);
   }

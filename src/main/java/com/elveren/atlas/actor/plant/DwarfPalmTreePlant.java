@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -31,7 +31,7 @@ public class DwarfPalmTreePlant extends Plant implements Buyable {
     offsetTextureY = 0;
 
     price = 85;
-    lifeTime = AppPaths.hoursToSeconds(168);
+    lifeTime = GameUtils.hoursToSeconds(168);
     waterConsumption = BaseActor.consommationHourToAmount(72);
   }
 }

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -27,7 +27,7 @@ public class EelgrassPlant extends Plant implements Buyable {
 
     centerToTileY = true;
 
-    lifeTime = AppPaths.hoursToSeconds(2);
+    lifeTime = GameUtils.hoursToSeconds(2);
     price = 10;
     // Zero is assigned directly instead of going through consommationHourToAmount, so this plant
     // uses no water.

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -28,7 +28,7 @@ public class EggplantPlant extends Plant implements Buyable {
     centerToTileY = true;
 
     price = 15;
-    lifeTime = AppPaths.hoursToSeconds(4);
+    lifeTime = GameUtils.hoursToSeconds(4);
 
     waterConsumption = BaseActor.consommationHourToAmount(18);
     // In these plants rewardHarvest is only set together with harvestable being true; here the

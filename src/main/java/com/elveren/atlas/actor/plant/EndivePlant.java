@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -28,7 +28,7 @@ public class EndivePlant extends Plant implements Buyable {
     centerToTileY = true;
 
     price = 6;
-    lifeTime = AppPaths.hoursToSeconds(24);
+    lifeTime = GameUtils.hoursToSeconds(24);
 
     waterConsumption = BaseActor.consommationHourToAmount(30);
     // harvestable and rewardHarvest are set as a pair; this crop gives a reward of 1.

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -34,7 +34,7 @@ public class EucalyptusPlant extends Plant implements Buyable {
     offsetTextureX = -120;
     offsetTextureY = 0;
 
-    lifeTime = AppPaths.hoursToSeconds(64);
+    lifeTime = GameUtils.hoursToSeconds(64);
     price = 190;
     waterConsumption = BaseActor.consommationHourToAmount(56);
   }

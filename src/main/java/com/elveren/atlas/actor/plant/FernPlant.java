@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -29,7 +29,7 @@ public class FernPlant extends Plant implements Buyable {
 
     centerToTileY = true;
 
-    lifeTime = AppPaths.hoursToSeconds(50);
+    lifeTime = GameUtils.hoursToSeconds(50);
     price = 25;
     waterConsumption = BaseActor.consommationHourToAmount(60);
   }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -35,7 +35,7 @@ public class FirSnowyTreePlant extends Plant implements Buyable {
     // trees.
     offsetTextureY = -0.0f;
 
-    lifeTime = AppPaths.hoursToSeconds(96);
+    lifeTime = GameUtils.hoursToSeconds(96);
     price = 125;
     waterConsumption = BaseActor.consommationHourToAmount(72);
   }

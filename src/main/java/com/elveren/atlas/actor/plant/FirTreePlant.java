@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -34,7 +34,7 @@ public class FirTreePlant extends Plant implements Buyable {
     offsetTextureX = -130;
     offsetTextureY = 0;
 
-    lifeTime = AppPaths.hoursToSeconds(48);
+    lifeTime = GameUtils.hoursToSeconds(48);
     price = 115;
     waterConsumption = BaseActor.consommationHourToAmount(56);
   }

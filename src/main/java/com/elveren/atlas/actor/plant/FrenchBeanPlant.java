@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -29,7 +29,7 @@ public class FrenchBeanPlant extends Plant implements Buyable {
     centerToTileY = true;
 
     price = 5;
-    lifeTime = AppPaths.hoursToSeconds(24);
+    lifeTime = GameUtils.hoursToSeconds(24);
 
     waterConsumption = BaseActor.consommationHourToAmount(40);
     // Harvestable, with rewardHarvest set to 1 alongside it.

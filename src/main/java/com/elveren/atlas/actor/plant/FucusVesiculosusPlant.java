@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -27,7 +27,7 @@ public class FucusVesiculosusPlant extends Plant implements Buyable {
 
     centerToTileY = true;
 
-    lifeTime = AppPaths.hoursToSeconds(6);
+    lifeTime = GameUtils.hoursToSeconds(6);
     price = 12;
     // Set straight to zero, bypassing consommationHourToAmount, so no water is consumed.
     waterConsumption = 0;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -28,7 +28,7 @@ public class GarlicPlant extends Plant implements Buyable {
     centerToTileY = true;
 
     price = 8;
-    lifeTime = AppPaths.hoursToSeconds(30);
+    lifeTime = GameUtils.hoursToSeconds(30);
 
     waterConsumption = BaseActor.consommationHourToAmount(42);
     // harvestable and rewardHarvest are set together; Garlic gives a reward of 1.

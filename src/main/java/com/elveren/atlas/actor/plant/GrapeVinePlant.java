@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -29,7 +29,7 @@ public class GrapeVinePlant extends Plant implements Buyable {
     centerToTileY = true;
 
     price = 45;
-    lifeTime = AppPaths.hoursToSeconds(60);
+    lifeTime = GameUtils.hoursToSeconds(60);
     waterConsumption = BaseActor.consommationHourToAmount(48);
   }
 }

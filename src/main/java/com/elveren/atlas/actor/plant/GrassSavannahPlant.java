@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -32,7 +32,7 @@ public class GrassSavannahPlant extends Plant implements Buyable {
 
     centerToTileY = true;
 
-    lifeTime = AppPaths.hoursToSeconds(1);
+    lifeTime = GameUtils.hoursToSeconds(1);
     price = 3;
     waterConsumption = BaseActor.consommationHourToAmount(20);
   }

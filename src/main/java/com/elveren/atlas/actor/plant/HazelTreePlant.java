@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -31,7 +31,7 @@ public class HazelTreePlant extends Plant implements Buyable {
     offsetTextureX = -125;
     offsetTextureY = 0;
 
-    lifeTime = AppPaths.hoursToSeconds(48);
+    lifeTime = GameUtils.hoursToSeconds(48);
     price = 180;
     waterConsumption = BaseActor.consommationHourToAmount(24);
   }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -33,7 +33,7 @@ public class JacarandaPlant extends Plant implements Buyable {
     offsetTextureX = -130;
     offsetTextureY = 0;
 
-    lifeTime = AppPaths.hoursToSeconds(42);
+    lifeTime = GameUtils.hoursToSeconds(42);
     price = 80;
     waterConsumption = BaseActor.consommationHourToAmount(56);
   }

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -28,7 +28,7 @@ public class LeekPlant extends Plant implements Buyable {
     centerToTileY = true;
 
     price = 12;
-    lifeTime = AppPaths.hoursToSeconds(32);
+    lifeTime = GameUtils.hoursToSeconds(32);
 
     waterConsumption = BaseActor.consommationHourToAmount(48);
     // harvestable and rewardHarvest are set together; Leek gives a reward of 2.

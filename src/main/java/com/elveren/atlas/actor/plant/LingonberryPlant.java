@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -28,7 +28,7 @@ public class LingonberryPlant extends Plant implements Buyable {
     centerToTileY = true;
 
     price = 18;
-    lifeTime = AppPaths.hoursToSeconds(8);
+    lifeTime = GameUtils.hoursToSeconds(8);
 
     waterConsumption = BaseActor.consommationHourToAmount(20);
     // harvestable and rewardHarvest are set together; at 3, this reward is the largest among these

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -28,7 +28,7 @@ public class MangrovePlant extends Plant implements Buyable {
         offsetTextureX = -140;
         offsetTextureY = 0;
 
-        lifeTime = AppPaths.hoursToSeconds(65);
+        lifeTime = GameUtils.hoursToSeconds(65);
 
         price = 90;
         waterConsumption = 0;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -26,7 +26,7 @@ public class MicroAlgaePlant extends Plant implements Buyable {
         // sizeX and sizeY are not set here, so the footprint keeps whatever Plant assigns.
         centerToTileY = true;
 
-        lifeTime = AppPaths.hoursToSeconds(3);
+        lifeTime = GameUtils.hoursToSeconds(3);
 
         price = 6;
         waterConsumption = 0;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class MimosaPlant extends Plant implements Buyable {
         // -0 is integer zero, so this is the same as 0.
         offsetTextureY = -0;
 
-        lifeTime = AppPaths.hoursToSeconds(30);
+        lifeTime = GameUtils.hoursToSeconds(30);
 
         price = 35;
         // The per-hour figure goes through BaseActor.consommationHourToAmount rather than being

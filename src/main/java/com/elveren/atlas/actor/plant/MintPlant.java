@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class MintPlant extends Plant implements Buyable {
 
         price = 18;
 
-        lifeTime = AppPaths.hoursToSeconds(48);
+        lifeTime = GameUtils.hoursToSeconds(48);
         waterConsumption = BaseActor.consommationHourToAmount(67);
 
         // harvestable and rewardHarvest are set together, giving 3 per harvest.

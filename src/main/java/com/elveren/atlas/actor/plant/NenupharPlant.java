@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -23,7 +23,7 @@ public class NenupharPlant extends Plant implements Buyable {
 
         centerToTileY = true;
 
-        lifeTime =  AppPaths.hoursToSeconds(6);
+        lifeTime =  GameUtils.hoursToSeconds(6);
 
         price = 30;
         waterConsumption = 0;

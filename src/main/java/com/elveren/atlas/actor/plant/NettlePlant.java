@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class NettlePlant extends Plant implements Buyable {
 
         price = 14;
 
-        lifeTime = AppPaths.hoursToSeconds(64);
+        lifeTime = GameUtils.hoursToSeconds(64);
         waterConsumption = BaseActor.consommationHourToAmount(24);
     }
 }

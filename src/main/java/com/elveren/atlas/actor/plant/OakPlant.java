@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class OakPlant extends Plant implements Buyable {
         offsetTextureX = -120;
         offsetTextureY = 30;
 
-        lifeTime = AppPaths.hoursToSeconds(60);
+        lifeTime = GameUtils.hoursToSeconds(60);
 
         price = 500;
         waterConsumption = BaseActor.consommationHourToAmount(56);

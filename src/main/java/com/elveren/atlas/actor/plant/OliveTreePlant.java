@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -31,7 +31,7 @@ public class OliveTreePlant extends Plant implements Buyable {
         // -0 is integer zero, the same as 0.
         offsetTextureY = -0;
 
-        lifeTime = AppPaths.hoursToSeconds(120);
+        lifeTime = GameUtils.hoursToSeconds(120);
 
         price = 450;
         waterConsumption = BaseActor.consommationHourToAmount(110);

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -26,7 +26,7 @@ public class OnionPlant extends Plant implements Buyable {
 
         price = 18;
 
-        lifeTime = AppPaths.hoursToSeconds(15);
+        lifeTime = GameUtils.hoursToSeconds(15);
         waterConsumption = BaseActor.consommationHourToAmount(18);
 
         harvestable = true;

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -31,7 +31,7 @@ public class PalmTreePlant extends Plant implements Buyable {
         offsetTextureX -= 125;
         offsetTextureY += 10;
 
-        lifeTime = AppPaths.hoursToSeconds(48);
+        lifeTime = GameUtils.hoursToSeconds(48);
 
         price = 80;
         waterConsumption = BaseActor.consommationHourToAmount(84);

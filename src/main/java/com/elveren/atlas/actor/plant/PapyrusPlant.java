@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.Buyable;
@@ -27,7 +27,7 @@ public class PapyrusPlant extends Plant implements Buyable {
         offsetTextureX = -140;
         offsetTextureY = 0;
 
-        lifeTime = AppPaths.hoursToSeconds(48);
+        lifeTime = GameUtils.hoursToSeconds(48);
 
         price = 50;
         waterConsumption = 0;

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -27,7 +27,7 @@ public class PepperRedPlant extends Plant implements Buyable {
 
         price = 12;
 
-        lifeTime = AppPaths.hoursToSeconds(24);
+        lifeTime = GameUtils.hoursToSeconds(24);
         waterConsumption = BaseActor.consommationHourToAmount(24);
 
         harvestable = true;

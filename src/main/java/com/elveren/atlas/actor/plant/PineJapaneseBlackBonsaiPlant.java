@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -28,7 +28,7 @@ public class PineJapaneseBlackBonsaiPlant extends Plant implements Buyable {
         offsetTextureX = 0;
         offsetTextureY = 0;
 
-        lifeTime = AppPaths.hoursToSeconds(96);
+        lifeTime = GameUtils.hoursToSeconds(96);
 
         price = 220;
         waterConsumption = BaseActor.consommationHourToAmount(56);

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class PineJapaneseRedPlant extends Plant implements Buyable {
         offsetTextureX = 0;
         offsetTextureY = 0;
 
-        lifeTime = AppPaths.hoursToSeconds(100);
+        lifeTime = GameUtils.hoursToSeconds(100);
 
         price = 200;
         waterConsumption = BaseActor.consommationHourToAmount(56);

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -29,7 +29,7 @@ public class PineScotsTreePlant extends Plant implements Buyable {
         offsetTextureX = -120;
         offsetTextureY = 0;
 
-        lifeTime = AppPaths.hoursToSeconds(80);
+        lifeTime = GameUtils.hoursToSeconds(80);
 
         price = 160;
         waterConsumption = BaseActor.consommationHourToAmount(84);

@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -30,7 +30,7 @@ public class PineTreePlant extends Plant implements Buyable {
         offsetTextureX = -280;
         offsetTextureY = 20;
 
-        lifeTime = AppPaths.hoursToSeconds(72);
+        lifeTime = GameUtils.hoursToSeconds(72);
 
         price = 85;
         waterConsumption = BaseActor.consommationHourToAmount(84);

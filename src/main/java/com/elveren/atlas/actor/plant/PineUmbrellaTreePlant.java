@@ -2,7 +2,7 @@ package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -31,7 +31,7 @@ public class PineUmbrellaTreePlant extends Plant implements Buyable {
         // equal to 0.
         offsetTextureY = -0f;
 
-        lifeTime = AppPaths.hoursToSeconds(64);
+        lifeTime = GameUtils.hoursToSeconds(64);
 
         price = 55;
         waterConsumption = BaseActor.consommationHourToAmount(84);

@@ -3,7 +3,7 @@ package com.elveren.atlas.actor.plant;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 import app.core.GridPosition;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.MathUtils;
@@ -34,12 +34,12 @@ public class Plant extends MapActor implements Buyable {
     protected int rewardHarvest;
 
     public Plant(){
-        this.dataPath   =   AppPaths.assetRoot         +   "Data/Plants/";
+        this.dataPath   =   GameUtils.assetRoot         +   "Data/Plants/";
         this.trueClass  =   "Plant";
         this.id         =   "P00000";
         this.name       =   "Plant";
         //Graphics
-        this.texturePath    =   AppPaths.assetPrefix   +   "Sprites/Plants/";
+        this.texturePath    =   GameUtils.assetPrefix   +   "Sprites/Plants/";
         this.textureName    =   "Plant.png";
         // Loads the generic sprite first. Subclasses change textureName and call setTexture again.
         this.setTexture((Texture) AtlasGame.assets.getAsset(this.texturePath+this.textureName));
@@ -242,7 +242,7 @@ public class Plant extends MapActor implements Buyable {
     @Override
     public void updateScaleTexture(){
         long currentTime    =   Instant.now().getEpochSecond();
-        long creationTime   =   AppPaths.millisToSeconds(this.timestampCreation);
+        long creationTime   =   GameUtils.millisToSeconds(this.timestampCreation);
         // Ratio of seconds since creation to lifeTime, kept between 0.3 and 1 so a new plant is
         // never drawn below 30% size. For example, lifeTime 100 with 50 s elapsed gives 0.5.
         this.scaleTexture  =   MathUtils.clamp((float)(currentTime - creationTime) / (float)this.lifeTime, 0.3f, 1);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
@@ -118,7 +118,7 @@ public class PlantInventory {
     public void displayInventory() {
         for(int i=0 ; i<this.plants.size ; i++) {
             // The printed indexes are the ones getPlant accepts at this moment.
-            Gdx.app.log(AppPaths.logTag, "Plant n."+i+" : "+this.plants.get(i).getName());
+            Gdx.app.log(GameUtils.logTag, "Plant n."+i+" : "+this.plants.get(i).getName());
         }
     }
 
@@ -336,7 +336,7 @@ public class PlantInventory {
         } else {
             // An unknown trueClass lands here, including the base "Plant" itself. The error is
             // logged and a plain Plant is returned instead of null.
-            AppPaths.log("[PlantInventory][ERROR] newInstance - Instance of "+plant.getTrueClass()+" is null!");
+            GameUtils.log("[PlantInventory][ERROR] newInstance - Instance of "+plant.getTrueClass()+" is null!");
             return new Plant();
         }
     }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -25,7 +25,7 @@ public class PoinsettiaPlant extends Plant implements Buyable {
         this.centerToTileY  =   true;
         //Data
         this.price          =   10;
-        this.lifeTime       =   AppPaths.hoursToSeconds(12);
+        this.lifeTime       =   GameUtils.hoursToSeconds(12);
         this.waterConsumption   =   BaseActor.consommationHourToAmount(72);
     }
 }

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.plant;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.elveren.atlas.actor.BaseActor;
@@ -24,7 +24,7 @@ public class PotatoPlant extends Plant implements Buyable {
         this.centerToTileY  =   true;
         //Data
         this.price          =   10;
-        this.lifeTime       =   AppPaths.hoursToSeconds(4);
+        this.lifeTime       =   GameUtils.hoursToSeconds(4);
         this.waterConsumption   =   BaseActor.consommationHourToAmount(48);
         //Status
         this.harvestable        =   true;

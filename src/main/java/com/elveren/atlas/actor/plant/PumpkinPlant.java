@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -19,7 +19,7 @@ public class PumpkinPlant extends Plant implements Buyable {
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 20;
-        lifeTime = AppPaths.hoursToSeconds(36);
+        lifeTime = GameUtils.hoursToSeconds(36);
         // The field stores whatever consommationHourToAmount returns for 30, not the hourly figure
         // itself.
         waterConsumption = BaseActor.consommationHourToAmount(30);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -19,7 +19,7 @@ public class RadishPlant extends Plant implements Buyable {
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 12;
-        lifeTime = AppPaths.hoursToSeconds(30);
+        lifeTime = GameUtils.hoursToSeconds(30);
         // Stored as the converted amount, not the hourly 42.
         waterConsumption = BaseActor.consommationHourToAmount(42);
         harvestable = true;

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -19,7 +19,7 @@ public class RapeseedPlant extends Plant implements Buyable {
         centerToTileY = true;
         price = 15;
         // lifeTime holds what hoursToSeconds returns for 48, not 48 itself.
-        lifeTime = AppPaths.hoursToSeconds(48);
+        lifeTime = GameUtils.hoursToSeconds(48);
         waterConsumption = BaseActor.consommationHourToAmount(45);
         harvestable = true;
         rewardHarvest = 1;

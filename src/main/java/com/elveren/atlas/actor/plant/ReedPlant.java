@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -16,7 +16,7 @@ public class ReedPlant extends Plant implements Buyable {
         // WaterTile is the one tile type this constructor adds.
         tileTypes.add("WaterTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(36);
+        lifeTime = GameUtils.hoursToSeconds(36);
         price = 30;
         // Set to 0 directly instead of through consommationHourToAmount, so the stored consumption
         // is exactly zero.

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -18,7 +18,7 @@ public class ReindeerLichenPlant extends Plant implements Buyable {
         setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("SnowTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(8);
+        lifeTime = GameUtils.hoursToSeconds(8);
         price = 45;
         // 186 per hour goes through consommationHourToAmount before it is stored.
         waterConsumption = BaseActor.consommationHourToAmount(186);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -19,7 +19,7 @@ public class RhubarbPlant extends Plant implements Buyable {
         centerToTileY = true;
         price = 25;
         // Eight hours is passed to hoursToSeconds; the harvest reward for this plant is 4.
-        lifeTime = AppPaths.hoursToSeconds(8);
+        lifeTime = GameUtils.hoursToSeconds(8);
         waterConsumption = BaseActor.consommationHourToAmount(20);
         harvestable = true;
         rewardHarvest = 4;

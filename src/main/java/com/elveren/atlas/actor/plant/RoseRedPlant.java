@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -18,7 +18,7 @@ public class RoseRedPlant extends Plant implements Buyable {
         setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("GrassTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(6);
+        lifeTime = GameUtils.hoursToSeconds(6);
         price = 12;
         waterConsumption = BaseActor.consommationHourToAmount(18);
     }

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -22,7 +22,7 @@ public class SagoPalmTreePlant extends Plant implements Buyable {
         offsetTextureX = -120;
         offsetTextureY = 0;
         price = 70;
-        lifeTime = AppPaths.hoursToSeconds(120);
+        lifeTime = GameUtils.hoursToSeconds(120);
         waterConsumption = BaseActor.consommationHourToAmount(72);
     }
 

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -20,7 +20,7 @@ public class SaladPlant extends Plant implements Buyable {
         price = 7;
         // The shortest lifeTime set with hoursToSeconds here is 3 hours, paired with a harvest
         // reward of 2.
-        lifeTime = AppPaths.hoursToSeconds(3);
+        lifeTime = GameUtils.hoursToSeconds(3);
         waterConsumption = BaseActor.consommationHourToAmount(36);
         harvestable = true;
         rewardHarvest = 2;

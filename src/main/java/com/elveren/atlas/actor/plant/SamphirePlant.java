@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -24,7 +24,7 @@ public class SamphirePlant extends Plant implements Buyable {
         offsetTextureX = 0;
         offsetTextureY = 0;
         price = 9;
-        lifeTime = AppPaths.hoursToSeconds(28);
+        lifeTime = GameUtils.hoursToSeconds(28);
         waterConsumption = BaseActor.consommationHourToAmount(60);
     }
 

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -17,7 +17,7 @@ public class SeaLettucePlant extends Plant implements Buyable {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(8);
+        lifeTime = GameUtils.hoursToSeconds(8);
         price = 15;
         // Zero is stored directly, with no hourly conversion.
         waterConsumption = 0;

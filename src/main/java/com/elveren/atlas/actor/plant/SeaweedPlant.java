@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -17,7 +17,7 @@ public class SeaweedPlant extends Plant implements Buyable {
         tileTypes.add("WaterSaltTile");
         tileTypes.add("WaterDeepTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(6);
+        lifeTime = GameUtils.hoursToSeconds(6);
         price = 70;
         // Zero is assigned directly and not converted from an hourly rate.
         waterConsumption = 0;

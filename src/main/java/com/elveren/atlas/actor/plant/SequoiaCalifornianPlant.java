@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -23,7 +23,7 @@ public class SequoiaCalifornianPlant extends Plant implements Buyable {
         // 1 by 1 footprint.
         offsetTextureX = -670;
         offsetTextureY = -20;
-        lifeTime = AppPaths.hoursToSeconds(240);
+        lifeTime = GameUtils.hoursToSeconds(240);
         price = 600;
         waterConsumption = BaseActor.consommationHourToAmount(84);
     }

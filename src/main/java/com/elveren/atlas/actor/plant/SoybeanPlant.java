@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -20,7 +20,7 @@ public class SoybeanPlant extends Plant implements Buyable {
         // Harvestable crop: it costs 10, and rewardHarvest of 2 is set only together with
         // harvestable true.
         price = 10;
-        lifeTime = AppPaths.hoursToSeconds(36);
+        lifeTime = GameUtils.hoursToSeconds(36);
         waterConsumption = BaseActor.consommationHourToAmount(18);
         harvestable = true;
         rewardHarvest = 2;

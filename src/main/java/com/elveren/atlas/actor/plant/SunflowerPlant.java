@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -19,7 +19,7 @@ public class SunflowerPlant extends Plant implements Buyable {
         centerToTileY = true;
         price = 13;
         // hoursToSeconds(6) is the lifeTime; this crop sets no harvestable flag or reward.
-        lifeTime = AppPaths.hoursToSeconds(6);
+        lifeTime = GameUtils.hoursToSeconds(6);
         waterConsumption = BaseActor.consommationHourToAmount(24);
     }
 }

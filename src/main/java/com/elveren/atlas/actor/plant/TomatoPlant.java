@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -20,7 +20,7 @@ public class TomatoPlant extends Plant implements Buyable {
         tileTypes.add("EarthTile");
         centerToTileY = true;
         price = 6;
-        lifeTime = AppPaths.hoursToSeconds(4);
+        lifeTime = GameUtils.hoursToSeconds(4);
         waterConsumption = BaseActor.consommationHourToAmount(30);
         harvestable = true;
         // rewardHarvest is set together with harvestable = true.

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -17,7 +17,7 @@ public class TulipPlant extends Plant implements Buyable {
         // GrassTile is the only tile type this constructor adds.
         tileTypes.add("GrassTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(6);
+        lifeTime = GameUtils.hoursToSeconds(6);
         price = 14;
         // The hourly 18 is converted before it is stored.
         waterConsumption = BaseActor.consommationHourToAmount(18);

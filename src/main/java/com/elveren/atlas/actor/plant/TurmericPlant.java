@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -17,7 +17,7 @@ public class TurmericPlant extends Plant implements Buyable {
         // EarthTile is the only tile type added; there is no harvest flag.
         tileTypes.add("EarthTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(12);
+        lifeTime = GameUtils.hoursToSeconds(12);
         price = 18;
         // 84 per hour goes through consommationHourToAmount.
         waterConsumption = BaseActor.consommationHourToAmount(84);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -17,7 +17,7 @@ public class VenusFlytrapPlant extends Plant implements Buyable {
         setTexture((Texture) AtlasGame.assets.getAsset(texturePath + textureName));
         tileTypes.add("GrassTile");
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(12);
+        lifeTime = GameUtils.hoursToSeconds(12);
         price = 24;
         // Stored as the converted amount, not the hourly 34.
         waterConsumption = BaseActor.consommationHourToAmount(34);

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -23,7 +23,7 @@ public class WaterWhistlePlant extends Plant implements Buyable {
         offsetTextureX = 0;
         offsetTextureY = 0;
         centerToTileY = true;
-        lifeTime = AppPaths.hoursToSeconds(6);
+        lifeTime = GameUtils.hoursToSeconds(6);
         price = 15;
         // The hourly 40 is converted with consommationHourToAmount before storing.
         waterConsumption = BaseActor.consommationHourToAmount(40);

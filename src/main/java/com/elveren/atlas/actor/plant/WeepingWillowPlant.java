@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -21,7 +21,7 @@ public class WeepingWillowPlant extends Plant implements Buyable {
         sizeY = 1;
         tileTypes.add("GrassTile");
         offsetTextureX = -150;
-        lifeTime = AppPaths.hoursToSeconds(80);
+        lifeTime = GameUtils.hoursToSeconds(80);
         price = 120;
         waterConsumption = BaseActor.consommationHourToAmount(34);
     }

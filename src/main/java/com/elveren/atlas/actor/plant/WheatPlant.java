@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 
 import com.badlogic.gdx.graphics.Texture;
@@ -20,7 +20,7 @@ public class WheatPlant extends Plant implements Buyable {
         offsetTextureY = -20;
         centerToTileY = true;
         price = 8;
-        lifeTime = AppPaths.hoursToSeconds(8);
+        lifeTime = GameUtils.hoursToSeconds(8);
         waterConsumption = BaseActor.consommationHourToAmount(24);
         harvestable = true;
         // rewardHarvest of 3 goes with harvestable set just above.

@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.plant;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
 
@@ -23,7 +23,7 @@ public class WisteriaPlant extends Plant implements Buyable {
         offsetTextureX = 0;
         offsetTextureY = 20;
         price = 40;
-        lifeTime = AppPaths.hoursToSeconds(144);
+        lifeTime = GameUtils.hoursToSeconds(144);
         waterConsumption = BaseActor.consommationHourToAmount(18);
     }
 

@@ -1,7 +1,7 @@
 package com.elveren.atlas.actor.tile;
 
 import app.core.AtlasGame;
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -18,7 +18,7 @@ public class Tile extends MapActor implements Comparable<Object> {
 		trueClass = "Tile";
 		id = "T0000";
 		name = "Tile";
-		texturePath = AppPaths.assetPrefix + "Sprites/Tiles/";
+		texturePath = GameUtils.assetPrefix + "Sprites/Tiles/";
 		textureName = "Model.png";
 		setTexture((Texture) AtlasGame.assets.getAsset(texturePath + "Model.png"));
 		selectable = true;

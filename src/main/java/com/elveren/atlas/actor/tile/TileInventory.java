@@ -1,6 +1,6 @@
 package com.elveren.atlas.actor.tile;
 
-import app.core.AppPaths;
+import app.core.GameUtils;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
@@ -28,7 +28,7 @@ public class TileInventory {
 
 	public void displayInventory() {
 		for (int i = 0; i < this.tiles.size; i++)
-			Gdx.app.log(AppPaths.logTag, "Tile n." + i + " : " + this.tiles.get(i).getName());
+			Gdx.app.log(GameUtils.logTag, "Tile n." + i + " : " + this.tiles.get(i).getName());
 	}
 
 	public Tile getTile(int index) {

@@ -9,11 +9,11 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Random;
 
-public abstract class AppPaths {
+public abstract class GameUtils {
     /**
      * Both values are fixed once, when the class first loads.
      */
-    public static final String logTag = "AppTag - " + AppPaths.formatTime(System.currentTimeMillis());
+    public static final String logTag = "AppTag - " + GameUtils.formatTime(System.currentTimeMillis());
     public static final String sessionId = String.valueOf(System.currentTimeMillis());
 
     public static String assetRoot = "";
