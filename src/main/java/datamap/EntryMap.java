@@ -27,17 +27,16 @@ public class EntryMap implements Iterable {
 			return false;
 		}
 
-		EntryMap lhs = this;
 		EntryMap rhs = (EntryMap) obj;
-		if (lhs.size() != rhs.size()) {
+		if (size() != rhs.size()) {
 			return false;
 		}
-		Iterator localIt = lhs.iterator();
+		Iterator localIt = iterator();
 		Iterator rhsIt = rhs.iterator();
 		while ((localIt.hasNext()) && (rhsIt.hasNext())) {
 			Map.Entry entry = (Map.Entry) localIt.next();
-			Object obj2 = rhsIt.next();
-			if (((entry == null) && (obj2 != null)) || ((entry != null) && (!entry.equals(obj2)))) {
+			Object rhsEntry = rhsIt.next();
+			if (((entry == null) && (rhsEntry != null)) || ((entry != null) && (!entry.equals(rhsEntry)))) {
 				return false;
 			}
 		}

@@ -4,12 +4,9 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.elveren.atlas.actor.BaseActor;
-import com.elveren.atlas.actor.animal.Animal;
 import com.elveren.atlas.actor.animal.AnimalInventory;
-import com.elveren.atlas.actor.item.Item;
 import com.elveren.atlas.actor.item.ItemInventory;
 import com.elveren.atlas.actor.item.SparkItem;
-import com.elveren.atlas.actor.plant.Plant;
 import com.elveren.atlas.actor.plant.PlantInventory;
 
 import app.stats.AnimalStats;
@@ -110,9 +107,8 @@ public class GameEngine {
             world.advance(minutesOffline);
             timeRecord.setLastConnection(currentTime, now);
             timeRecord.incrementNbMinuteGame();
-            QuestAction progress = QuestAction.minutesPlayed;
             // The same enum value is passed as both action and type.
-            dispatchEvent(progress, progress, minutesOffline);
+            dispatchEvent(QuestAction.minutesPlayed, QuestAction.minutesPlayed, minutesOffline);
         }
 
         elapsed = elapsed + delta;
@@ -163,28 +159,28 @@ public class GameEngine {
             ++i;
         }
 
-        int i2 = 0;
-        while ((i2) < (world.getPlants().size)) {
-            if (((Plant) world.getPlants().get(i2)).isTouched(position)) {
-                ((Plant) world.getPlants().get(i2)).touchedDown();
+        int plantIndex = 0;
+        while (plantIndex < world.getPlants().size) {
+            if (world.getPlants().get(plantIndex).isTouched(position)) {
+                world.getPlants().get(plantIndex).touchedDown();
             }
-            i2++;
+            plantIndex++;
         }
 
-        int i3 = 0;
-        while ((i3) < (world.getAnimals().size)) {
-            if (((Animal) world.getAnimals().get(i3)).isTouched(position)) {
-                ((Animal) world.getAnimals().get(i3)).touchedDown();
+        int animalIndex = 0;
+        while (animalIndex < world.getAnimals().size) {
+            if (world.getAnimals().get(animalIndex).isTouched(position)) {
+                world.getAnimals().get(animalIndex).touchedDown();
             }
-            i3++;
+            animalIndex++;
         }
 
-        int i4 = 0;
-        while ((i4) < (world.getItems().size)) {
-            if (((Item) world.getItems().get(i4)).isTouched(position)) {
-                ((Item) world.getItems().get(i4)).touchedDown();
+        int itemIndex = 0;
+        while (itemIndex < world.getItems().size) {
+            if (world.getItems().get(itemIndex).isTouched(position)) {
+                world.getItems().get(itemIndex).touchedDown();
             }
-            i4++;
+            itemIndex++;
         }
     }
 
@@ -276,23 +272,22 @@ public class GameEngine {
         SaveLoader load = new SaveLoader();
         if (!timeRecord.isConnectedToday()) {
 
-            Array array = new Array();
-            array.add("EarthTile");
-            array.add("GrassTile");
-            array.add("SandTile");
-            array.add("SnowTile");
-            array.add("WaterTile");
-            array.add("WaterSaltTile");
-            array.add("WaterDeepTile");
+            Array tileTypes = new Array();
+            tileTypes.add("EarthTile");
+            tileTypes.add("GrassTile");
+            tileTypes.add("SandTile");
+            tileTypes.add("SnowTile");
+            tileTypes.add("WaterTile");
+            tileTypes.add("WaterSaltTile");
+            tileTypes.add("WaterDeepTile");
             // The spark item can land only on one of these tile types.
-            GridPosition gridPosition = world.findRandomTileOfTypes(array);
+            GridPosition gridPosition = world.findRandomTileOfTypes(tileTypes);
             spark = new SparkItem();
             spark.setSparksEarned(30);
             spark.setPosTile(gridPosition);
             world.addItem(spark);
             timeRecord.incrementNbDayConnection();
-            QuestAction cyc = QuestAction.dayConnection;
-            dispatchEvent(cyc, cyc, 1);
+            dispatchEvent(QuestAction.dayConnection, QuestAction.dayConnection, 1);
 
             // Quests dated before this week's Monday are rewarded and replaced
             if (((Quest) dayEvents.get(0)).getDate().truncatedTo(ChronoUnit.DAYS).isBefore(LocalDateTime.now().truncatedTo(ChronoUnit.DAYS).with(DayOfWeek.MONDAY).truncatedTo(ChronoUnit.DAYS))){
@@ -312,22 +307,22 @@ public class GameEngine {
                 new SaveFileCleaner().deleteQuestFiles();
 
                 dayEvents.clear();
-                int i1 = 0;
+                int questNumber = 0;
                 // Always three new quests, numbered 0 to 2, each saved as soon as it is created.
-                while (i1 < 3) {
+                while (questNumber < 3) {
                     Quest quest = new Quest();
-                    quest.setNumber(i1);
+                    quest.setNumber(questNumber);
                     quest.randomize();
                     dayEvents.add(quest);
-                    writer.saveQuest((Quest) dayEvents.get(i1));
-                    i1++;
+                    writer.saveQuest((Quest) dayEvents.get(questNumber));
+                    questNumber++;
                 }
 
             }
         }
-        int i3 = 0;
-        while ((i3) < (plants.getPlants().size)) {
-            BaseActor plant = plants.getPlant(i3);
+        int plantIndex = 0;
+        while (plantIndex < plants.getPlants().size) {
+            BaseActor plant = plants.getPlant(plantIndex);
             // Reloaded from disk on each pass, so a record saved for an earlier actor is seen
             // before the next lookup. Each new record is written out immediately.
             plantRecords = load.loadStatsPlants();
@@ -338,11 +333,11 @@ public class GameEngine {
                 plantRecords.addPlant(record);
                 writer.saveStatsPlants(plantRecords);
             }
-            i3++;
+            plantIndex++;
         }
-        int i4 = 0;
-        while ((i4) < (animals.getAnimals().size)) {
-            BaseActor animal = animals.getAnimal(i4);
+        int animalIndex = 0;
+        while (animalIndex < animals.getAnimals().size) {
+            BaseActor animal = animals.getAnimal(animalIndex);
 
             animalRecords = load.loadStatsAnimals();
             if (animalRecords.findAnimal(animal.getId()) == null) {
@@ -352,11 +347,11 @@ public class GameEngine {
                 animalRecords.addAnimal(record);
                 writer.saveStatsAnimals(animalRecords);
             }
-            i4++;
+            animalIndex++;
         }
-        int i5 = 0;
-        while ((i5) < (items.getItems().size)) {
-            BaseActor item = items.getItem(i5);
+        int itemIndex = 0;
+        while (itemIndex < items.getItems().size) {
+            BaseActor item = items.getItem(itemIndex);
 
             itemRecords = load.loadStatsItems();
             if (itemRecords.findItem(item.getId()) == null) {
@@ -366,7 +361,7 @@ public class GameEngine {
                 itemRecords.addItem(record);
                 writer.saveStatsItems(itemRecords);
             }
-            i5++;
+            itemIndex++;
         }
         // Compared by calendar day, so the weather refreshes at most once per day, not once per 24
         // hours.
@@ -374,11 +369,11 @@ public class GameEngine {
             dailyCycle.refresh();
             writer.saveWeather(dailyCycle);
         }
-        int i6 = 0;
+        int actorIndex = 0;
         // These go on the world's add queue; GameStage.act moves them onto the stage.
-        while ((i6) < (dailyCycle.getActorCount())) {
-            world.getActors().add((Actor)dailyCycle.getActors().get(i6));
-            i6++;
+        while (actorIndex < dailyCycle.getActorCount()) {
+            world.getActors().add((Actor)dailyCycle.getActors().get(actorIndex));
+            actorIndex++;
         }
         ready = false;
     }
@@ -421,8 +416,7 @@ public class GameEngine {
         elapsed = 0.0f;
 
         int i = 0;
-        while
-        ((i) < (dayEvents.size)) {
+        while (i < dayEvents.size) {
             ((Quest) dayEvents.get(i)).checkSuccess();
             ++i;
         }

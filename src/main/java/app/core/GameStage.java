@@ -100,22 +100,22 @@ public class GameStage extends Stage {
 
         int i = 0;
         while (i < engine.getWorld().getRemoved().size) {
-            ((Actor) engine.getWorld().getRemoved().get(i)).remove();
+            engine.getWorld().getRemoved().get(i).remove();
             i++;
         }
 
         i = 0;
-        while ((i) < (engine.getWorld().getActors().size)) {
-            addActor((Actor) engine.getWorld().getActors().get(i));
+        while (i < engine.getWorld().getActors().size) {
+            addActor(engine.getWorld().getActors().get(i));
             // Placed right after addActor, while the new actor is still the last child, which
             // computeZIndex skips.
-            getActors().get((getActors().size - 1)).setZIndex(computeZIndex((Actor) getActors().get((getActors().size - 1))));
+            getActors().get(getActors().size - 1).setZIndex(computeZIndex(getActors().get(getActors().size - 1)));
             i++;
         }
 
         i = 0;
-        while ((i) < (engine.getWorld().getAnimals().size)) {
-            ((Animal) engine.getWorld().getAnimals().get((i))).setZIndex(computeZIndex((Actor) engine.getWorld().getAnimals().get((i))));
+        while (i < engine.getWorld().getAnimals().size) {
+            engine.getWorld().getAnimals().get(i).setZIndex(computeZIndex(engine.getWorld().getAnimals().get(i)));
             i++;
         }
 

@@ -31,9 +31,7 @@ public class LocalDateTimeSerializer implements Json.Serializer {
 
         // Out-of-range values such as month 13 or 31 February throw DateTimeException, not
         // SerializationException, so the loaders' fallbacks do not catch them.
-        LocalDateTime date = LocalDateTime.of(year,month,day,hour,minute,second);
-
-        return date;
+        return LocalDateTime.of(year,month,day,hour,minute,second);
     }
 
     /**

@@ -21,9 +21,7 @@ public class OperandeSerializer implements Json.Serializer {
         String operande = json.readValue(String.class, value.get("Name"));
         // Only the name is stored, so the result is whatever getOperande maps that name to. No
         // other state of the written operand is restored.
-        Operande op = Operande.getOperande(operande);
-
-        return op;
+        return Operande.getOperande(operande);
     }
 
     /**

@@ -15,14 +15,13 @@ final class PingSender extends Thread {
 
   @Override
   public final void run() {
-    Map map = this.params;
     Uri.Builder builder = 
       Uri.parse("https://pagead2.googlesyndication.com/pagead/gen_204?id=gmob-apps").buildUpon();
-    Set<String> keySet = map.keySet();
+    Set<String> keySet = params.keySet();
     // Each map entry becomes one query parameter. Values must be Strings, or the cast throws
     // ClassCastException.
     for (String key : keySet)
-      builder.appendQueryParameter(key, (String)map.get(key));   
+      builder.appendQueryParameter(key, (String)params.get(key));   
     Uri uri = builder.build();
     HttpSender.send(uri.toString());
   }
