@@ -66,7 +66,7 @@ public class AtlasGame extends Game {
     public static BitmapFont fontUi, fontUiSmall, fontUiBold, fontUiRed, fontGame, fontSplashScreenTitle, fontSplashScreenStudio;
 
     /** The particle effect manager, created once the particle effects are loaded. */
-    public static ParticleEffectManager gameState;
+    public static ParticleEffectManager particleEffects;
     /**
      * Static, so any class can reach the platform without a game reference. getPlatform returns
      * this same shared value.
@@ -363,7 +363,7 @@ public class AtlasGame extends Game {
         assets.loadParticleEffects();
         // The effects must be fully loaded before ParticleEffectManager is built.
         assets.finishLoading();
-        gameState = new ParticleEffectManager();
+        particleEffects = new ParticleEffectManager();
 
         // Queued but not waited for. These textures can only be read after the manager reports
         // that loading is complete.

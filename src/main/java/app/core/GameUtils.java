@@ -36,7 +36,7 @@ public abstract class GameUtils {
 
     public static String appId = "ca-app-pub-0000000000000000~0000000000";
     public static String bannerAdUnitId = "ca-app-pub-0000000000000000/0000000000";
-    public static String interstitialAdUnitId = "ca-app-pub-0000000000000000/1111111111";
+    public static String rewardedAdUnitId = "ca-app-pub-0000000000000000/1111111111";
 
     /**
      * Whole seconds are taken first, then whole 30-second periods: 0 ms to 95000 ms gives 95 s and

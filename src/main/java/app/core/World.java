@@ -239,10 +239,10 @@ public class World
                     // The marker is stored and then looked up by the same time key. The random
                     // 0–1000 ms offset spreads the keys of markers added together.
                     long time = System.currentTimeMillis() + GameUtils.randomInRange(0, 1000);
-                    AtlasGame.gameState.spawnFireworksEffect(time);
+                    AtlasGame.particleEffects.spawnFireworksEffect(time);
                     // Multiplying by 256 and adding 128 puts the marker half a 256-unit step into
                     // the cell. For example, x = 3 gives 896.
-                    AtlasGame.gameState.getFireworksEffect(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
+                    AtlasGame.particleEffects.getFireworksEffect(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
                 }
             }
         }
@@ -418,8 +418,8 @@ public class World
                     if (!game.isReady())
                     {
                         long time = System.currentTimeMillis() + GameUtils.randomInRange(0, 1000);
-                        AtlasGame.gameState.spawnCloudEffect(time);
-                        AtlasGame.gameState.getCloudEffect(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
+                        AtlasGame.particleEffects.spawnCloudEffect(time);
+                        AtlasGame.particleEffects.getCloudEffect(time).setPosition(a.getPosTile().getPositionX() * 256 + 128, a.getPosTile().getPositionY() * 256 + 128);
                     }
                 }
                 if (a.getHealth() == 0f)
@@ -738,7 +738,7 @@ public class World
 
     public void render(Camera cam, float delta)
     {
-        AtlasGame.gameState.draw(cam, delta);
+        AtlasGame.particleEffects.draw(cam, delta);
     }
 
     /**

@@ -12,9 +12,9 @@ public class PlantAtlasScreen extends BaseScreen {
         super(game);
 
         setTitle("Atlas - " + plant.getName());
-        // Back opens the plant list for the plant's first tile type. That entry must exist and
-        // must be a String, or construction fails.
-        stage.setBackTarget(new PlantsAtlasScreen(game, (String) plant.getTileTypes().get(0)));
+        // Back opens the plant list for the plant's first tile type. That entry must exist, or
+        // construction fails.
+        stage.setBackTarget(new PlantsAtlasScreen(game, plant.getTileTypes().get(0)));
 
         plantAtlasView = new PlantCardScreen(game, plant);
         setController(plantAtlasView);

@@ -152,9 +152,9 @@ public class GameScreen extends BaseScrollScreen {
         sparkIds.add(GameUtils.randomInRange(0, 10000));
 
         // The id just added is always at the last index, so it is read from there.
-        AtlasGame.gameState.spawnFireEffect(sparkIds.get(sparkIds.size-1));
+        AtlasGame.particleEffects.spawnFireEffect(sparkIds.get(sparkIds.size-1));
         // Every spark is placed at the same fixed point, 128,128.
-        AtlasGame.gameState.getFireEffect(sparkIds.get(sparkIds.size-1)).setPosition(128,128);
+        AtlasGame.particleEffects.getFireEffect(sparkIds.get(sparkIds.size-1)).setPosition(128,128);
     }
 
     private void removeSpark(){
@@ -162,7 +162,7 @@ public class GameScreen extends BaseScrollScreen {
         if(sparkIds.size>0){
             // Removes the effect first, then the id, so the id still names a live effect when it
             // is passed.
-            AtlasGame.gameState.removeFireEffect(sparkIds.get(sparkIds.size-1));
+            AtlasGame.particleEffects.removeFireEffect(sparkIds.get(sparkIds.size-1));
             sparkIds.removeIndex(sparkIds.size - 1);
         }
     }

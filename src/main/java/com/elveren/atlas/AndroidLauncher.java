@@ -41,7 +41,6 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 
 	@Override
 	public void start() {
-		final AndroidLauncher launcher = this;
 		// The body is posted with runOnUiThread, so it runs on the Android UI thread whatever
 		// thread calls start.
 		runOnUiThread(new Runnable() {
@@ -51,7 +50,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 				// same reference, even if a load callback replaces rewardedAd meanwhile.
 				RewardedAd result = rewardedAd;
 				if (result != null) {
-					Activity activityContext = launcher;
+					Activity activityContext = AndroidLauncher.this;
 					OnUserEarnedRewardListener adCallback = new OnUserEarnedRewardListener() {
 						@Override
 						public void onUserEarnedReward(RewardItem rewardItem) {
@@ -78,12 +77,11 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 
 	@Override
 	public void showMessage(final String message) {
-		final AndroidLauncher launcher = this;
 		// Toasts must be made on the UI thread, and this is called from the GL thread.
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast timeMessage = Toast.makeText(launcher,message,Toast.LENGTH_SHORT);
+				Toast timeMessage = Toast.makeText(AndroidLauncher.this,message,Toast.LENGTH_SHORT);
 				timeMessage.setGravity(Gravity.TOP,0,0);
 				timeMessage.show();
 			}
@@ -95,8 +93,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	 */
 	public void loadRewardedAd() {
 		AdRequest adRequest = new AdRequest.Builder().build();
-		final AndroidLauncher launcher = this;
-		RewardedAd.load(launcher, GameUtils.interstitialAdUnitId, adRequest, new RewardedAdLoadCallback(){
+		RewardedAd.load(this, GameUtils.rewardedAdUnitId, adRequest, new RewardedAdLoadCallback(){
 			@Override
 			public void onAdLoaded(RewardedAd ad) {
 				// Ad successfully loaded.

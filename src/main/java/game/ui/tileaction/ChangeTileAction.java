@@ -14,8 +14,8 @@ public class ChangeTileAction extends TileActionDialog {
         this.tileType = tileType;
 
         // History is emptied so positions picked before this dialog opened are not changed.
-        state.setCapacity(100);
-        state.clearAll();
+        touchTracker.setCapacity(100);
+        touchTracker.clearAll();
 
         messageLabel.setText("Double tap on the tiles to change: " + tileType);
 
@@ -25,10 +25,10 @@ public class ChangeTileAction extends TileActionDialog {
     private void applyChange(GameEngine engine) {
         // Each changeable tile costs one spark. A refused tile only sets the message, the loop
         // carries on, and the screen still returns to the game.
-        if (state.getOlderCount() > 0) {
-            for (int i=0; i< state.getOlderCount(); i++) {
-                if (engine.getWorld().isTileAvailable(state.getOlderPosition(i))) {
-                    engine.getWorld().replaceTile(this.tileType, state.getOlderPosition(i));
+        if (touchTracker.getOlderCount() > 0) {
+            for (int i=0; i< touchTracker.getOlderCount(); i++) {
+                if (engine.getWorld().isTileAvailable(touchTracker.getOlderPosition(i))) {
+                    engine.getWorld().replaceTile(this.tileType, touchTracker.getOlderPosition(i));
                     engine.getResources().adjustAmount(-1);
                 } else {
                     messageLabel.setText("Impossible to change this Tile!");

@@ -12,7 +12,7 @@ public class HarvestAction extends TileActionDialog {
 
         // History is not cleared here, so positions recorded before the dialog opened are
         // harvested too.
-        state.setCapacity(100);
+        touchTracker.setCapacity(100);
 
         messageLabel.setText("Double tap on the plants to harvest");
 
@@ -22,9 +22,9 @@ public class HarvestAction extends TileActionDialog {
     private void applyHarvest(GameEngine engine) {
         // Reads the recent positions, not the older ones. With none, the dialog stays open and
         // shows an error.
-        if (state.getRecentPositions().size > 0) {
-            for (int i=0; i<state.getRecentPositions().size; i++) {
-                engine.getWorld().harvestPlant((engine.getWorld().getPlantAt(state.getRecentPosition(i))));
+        if (touchTracker.getRecentPositions().size > 0) {
+            for (int i=0; i<touchTracker.getRecentPositions().size; i++) {
+                engine.getWorld().harvestPlant((engine.getWorld().getPlantAt(touchTracker.getRecentPosition(i))));
             }
             engine.getWorld().resetTextures();
             engine.setDirty(false);

@@ -20,8 +20,8 @@ public class PlantAction extends TileActionDialog {
         this.plant = plant;
         this.plantedList = new Array<>();
 
-        state.setCapacity(100);
-        state.clearAll();
+        touchTracker.setCapacity(100);
+        touchTracker.clearAll();
 
         messageLabel.setText("Double tap where you want to plant: " + plant.getName());
 
@@ -30,17 +30,17 @@ public class PlantAction extends TileActionDialog {
 
     private void applyPlant(GameEngine engine) {
         // Uses the older positions. With none, the dialog stays open and shows an error.
-        if (state.getOlderCount() > 0) {
+        if (touchTracker.getOlderCount() > 0) {
             PlantInventory plantInventory = new PlantInventory();
-            for (int i=0; i<state.getOlderCount(); i++) {
+            for (int i=0; i<touchTracker.getOlderCount(); i++) {
                 // Each picked tile gets its own copy from the inventory. Creation timestamps are
                 // offset by i ms, so the copies get t, t+1, t+2 and so on.
-                plantedList.add((Plant) plantInventory.newInstance(plant));
+                plantedList.add(plantInventory.newInstance(plant));
                 plantedList.get(i).setTimestampCreation(System.currentTimeMillis() + i);
-                plantedList.get(i).setPosTile(state.getOlderPosition(i));
+                plantedList.get(i).setPosTile(touchTracker.getOlderPosition(i));
                 // Each copy is checked on its own for a valid tile and enough sparks, so part of a
                 // batch can be planted while the rest fails.
-                if (plantedList.get(i).canBeSetHere(state.getOlderPosition(i)) && ((Buyable) plantedList.get(i)).isBuyable(engine.getResources().getAmount())) {
+                if (plantedList.get(i).canBeSetHere(touchTracker.getOlderPosition(i)) && ((Buyable) plantedList.get(i)).isBuyable(engine.getResources().getAmount())) {
                     engine.getWorld().addPlant(plantedList.get(i));
                 } else {
                     messageLabel.setText("Error, impossible to seed some plants!");

@@ -13,8 +13,8 @@ public class RemoveAction extends TileActionDialog {
         super(screen);
 
         // History is emptied so only tiles picked in this dialog are acted on.
-        state.setCapacity(100);
-        state.clearAll();
+        touchTracker.setCapacity(100);
+        touchTracker.clearAll();
 
         messageLabel.setText("Double tap on the elements to remove");
 
@@ -25,20 +25,20 @@ public class RemoveAction extends TileActionDialog {
         // For each tile the first match wins: a plant is removed, else an item is removed, else an
         // available non-water tile gets a HoleItem. Each of these costs one spark. Anything else
         // only sets the message.
-        if (state.getOlderCount() > 0) {
-            for (int i=0; i<state.getOlderCount(); i++) {
-                if (engine.getWorld().hasPlantAt(state.getOlderPosition(i))) {
-                    engine.getWorld().removePlant(engine.getWorld().getPlantAt(state.getOlderPosition(i)));
+        if (touchTracker.getOlderCount() > 0) {
+            for (int i=0; i<touchTracker.getOlderCount(); i++) {
+                if (engine.getWorld().hasPlantAt(touchTracker.getOlderPosition(i))) {
+                    engine.getWorld().removePlant(engine.getWorld().getPlantAt(touchTracker.getOlderPosition(i)));
                     engine.getResources().adjustAmount(-1);
-                } else if (engine.getWorld().hasItemAt(state.getOlderPosition(i))) {
-                    engine.getWorld().removeItem(engine.getWorld().getItemAt(state.getOlderPosition(i)));
+                } else if (engine.getWorld().hasItemAt(touchTracker.getOlderPosition(i))) {
+                    engine.getWorld().removeItem(engine.getWorld().getItemAt(touchTracker.getOlderPosition(i)));
                     engine.getResources().adjustAmount(-1);
-                } else if (engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).isAvailable() &&
-                        !engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).getTrueClass().equals("WaterTile") &&
-                        !engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).getTrueClass().equals("WaterDeepTile") &&
-                        !engine.getWorld().getTileAtPosition(state.getOlderPosition(i)).getTrueClass().equals("WaterSaltTile")) {
+                } else if (engine.getWorld().getTileAtPosition(touchTracker.getOlderPosition(i)).isAvailable() &&
+                        !engine.getWorld().getTileAtPosition(touchTracker.getOlderPosition(i)).getTrueClass().equals("WaterTile") &&
+                        !engine.getWorld().getTileAtPosition(touchTracker.getOlderPosition(i)).getTrueClass().equals("WaterDeepTile") &&
+                        !engine.getWorld().getTileAtPosition(touchTracker.getOlderPosition(i)).getTrueClass().equals("WaterSaltTile")) {
                     HoleItem newHole = new HoleItem();
-                    newHole.setPosTile(state.getOlderPosition(i));
+                    newHole.setPosTile(touchTracker.getOlderPosition(i));
                     engine.getWorld().addItem(newHole);
                     engine.getResources().adjustAmount(-1);
                 } else {

@@ -22,8 +22,8 @@ public class SetItemAction extends TileActionDialog {
         this.placedItems = new Array<>();
         this.itemBuffer = new Array<>();
 
-        state.setCapacity(100);
-        state.clearAll();
+        touchTracker.setCapacity(100);
+        touchTracker.clearAll();
 
         messageLabel.setText("Double tap where you want to set: " + item.getName());
 
@@ -34,18 +34,18 @@ public class SetItemAction extends TileActionDialog {
      * Uses the older positions. With none, the dialog stays open and shows an error.
      */
     private void applyItem(GameEngine engine) {
-        if (state.getOlderCount() > 0) {
+        if (touchTracker.getOlderCount() > 0) {
             ItemInventory itemInventory = new ItemInventory();
-            for (int i=0; i<state.getOlderCount(); i++) {
+            for (int i=0; i<touchTracker.getOlderCount(); i++) {
                 // Each picked tile gets its own copy from the inventory. Creation timestamps are
                 // offset by i ms so copies made in one loop stay distinct; three items get t, t+1
                 // and t+2.
-                placedItems.add((Item)itemInventory.newInstance(item));
+                placedItems.add(itemInventory.newInstance(item));
                 placedItems.get(i).setTimestampCreation(System.currentTimeMillis() + i);
-                placedItems.get(i).setPosTile(state.getOlderPosition(i));
+                placedItems.get(i).setPosTile(touchTracker.getOlderPosition(i));
                 // Each copy is checked on its own for a valid tile and enough sparks, so some
                 // tiles can succeed while others only change the message.
-                if (placedItems.get(i).canBeSetHere(state.getOlderPosition(i)) && ((Buyable)placedItems.get(i)).isBuyable(engine.getResources().getAmount())) {
+                if (placedItems.get(i).canBeSetHere(touchTracker.getOlderPosition(i)) && ((Buyable)placedItems.get(i)).isBuyable(engine.getResources().getAmount())) {
                     engine.getWorld().addItem(placedItems.get(i));
                 } else {
                     messageLabel.setText("Error, impossible to set the item!");

@@ -23,13 +23,13 @@ public abstract class TileActionDialog extends Table {
     protected Table itemTable;
     protected ImageButtonWithAction rejectButton, confirmButton;
     protected Label messageLabel;
-    protected PositionHistory state;
+    protected PositionHistory touchTracker;
 
     public TileActionDialog(GameMapScreen screen) {
         this.screen = screen;
         // This history is the map stage's gesture listener's, so subclasses that clear it or set its
         // capacity change it for every action on that map.
-        this.state = screen.getInputHandler().getGestureListener().getTouchTracker();
+        this.touchTracker = screen.getInputHandler().getGestureListener().getTouchTracker();
 
         // -- Row for the message and its buttons
         this.itemTable = new Table();

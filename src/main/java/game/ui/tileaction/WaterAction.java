@@ -11,7 +11,7 @@ public class WaterAction extends TileActionDialog {
         super(screen);
 
         // History is not cleared, so earlier recorded positions are watered as well.
-        state.setCapacity(100);
+        touchTracker.setCapacity(100);
 
         messageLabel.setText("Double tap the plants you want to water");
 
@@ -21,9 +21,9 @@ public class WaterAction extends TileActionDialog {
     private void applyWater(GameEngine engine) {
         // Every recent position is watered, but the whole batch is charged a single spark. With
         // none, the dialog stays open.
-        if (state.getRecentPositions().size > 0) {
-            for (int i=0; i<state.getRecentPositions().size; i++) {
-                engine.getWorld().waterPlant(engine.getWorld().getPlantAt(state.getRecentPosition(i)));
+        if (touchTracker.getRecentPositions().size > 0) {
+            for (int i=0; i<touchTracker.getRecentPositions().size; i++) {
+                engine.getWorld().waterPlant(engine.getWorld().getPlantAt(touchTracker.getRecentPosition(i)));
             }
             engine.getResources().adjustAmount(-1);
             engine.getWorld().resetTextures();

@@ -68,16 +68,16 @@ public class CowAnimal extends Animal {
         // when it stops, rather than on every frame.
         if (!this.peEffective && this.move){
             this.peEffective = true;
-            AtlasGame.gameState.spawnPawEarthEffect(this.hash);
+            AtlasGame.particleEffects.spawnPawEarthEffect(this.hash);
         } else if (this.peEffective && !this.move) {
             this.peEffective = false;
-            AtlasGame.gameState.removePawEarthEffect(this.hash);
+            AtlasGame.particleEffects.removePawEarthEffect(this.hash);
         }
 
         if (this.peEffective){
             // Only reached while the effect is added, so getEffect has an entry for this hash. The
             // effect is offset by 120 on each axis.
-            AtlasGame.gameState.getPawEarthEffect(this.hash).setPosition(this.getX()+120f, this.getY()+120f);
+            AtlasGame.particleEffects.getPawEarthEffect(this.hash).setPosition(this.getX()+120f, this.getY()+120f);
         }
     }
 
@@ -88,7 +88,7 @@ public class CowAnimal extends Animal {
     public void die() {
         super.die();
         // Removes the effect even if the cow was standing still when it died.
-        AtlasGame.gameState.removePawEarthEffect(this.hash);
+        AtlasGame.particleEffects.removePawEarthEffect(this.hash);
     }
 
     /**
@@ -100,7 +100,7 @@ public class CowAnimal extends Animal {
     public boolean remove() {
         // Also removed here, so the effect does not outlive the cow whether it dies or is removed
         // directly.
-        AtlasGame.gameState.removePawEarthEffect(this.hash);
+        AtlasGame.particleEffects.removePawEarthEffect(this.hash);
         return super.remove();
     }
 

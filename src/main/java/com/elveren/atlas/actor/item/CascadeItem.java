@@ -53,10 +53,10 @@ public class CascadeItem extends Item implements Buyable {
         {
             peEffective = true;
 
-            AtlasGame.gameState.spawnCascadeEffect(hash);
+            AtlasGame.particleEffects.spawnCascadeEffect(hash);
 
             // Positions step 256 per tile plus an offset, so tile (2,3) gives (632,1068).
-            AtlasGame.gameState.getCascadeEffect(hash).setPosition(posTile.getPositionX() * 256 + 120, posTile.getPositionY() * 256 + 300);
+            AtlasGame.particleEffects.getCascadeEffect(hash).setPosition(posTile.getPositionX() * 256 + 120, posTile.getPositionY() * 256 + 300);
         }
     }
 
@@ -65,6 +65,6 @@ public class CascadeItem extends Item implements Buyable {
         super.die();
 
         // Removes the effect by the same hash it was added with.
-        AtlasGame.gameState.removeCascadeEffect(hash);
+        AtlasGame.particleEffects.removeCascadeEffect(hash);
     }
 }

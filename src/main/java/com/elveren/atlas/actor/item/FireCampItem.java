@@ -53,10 +53,10 @@ public class FireCampItem extends Item implements Buyable {
         {
             peEffective = true;
 
-            AtlasGame.gameState.spawnFireEffect(hash);
+            AtlasGame.particleEffects.spawnFireEffect(hash);
 
             // Positions step 256 per tile plus an offset, so tile (2,3) gives (647,868).
-            AtlasGame.gameState.getFireEffect(hash).setPosition(posTile.getPositionX() * 256 + 135, posTile.getPositionY() * 256 + 100);
+            AtlasGame.particleEffects.getFireEffect(hash).setPosition(posTile.getPositionX() * 256 + 135, posTile.getPositionY() * 256 + 100);
         }
     }
 
@@ -64,6 +64,6 @@ public class FireCampItem extends Item implements Buyable {
     public void die() {
         super.die();
 
-        AtlasGame.gameState.removeFireEffect(hash);
+        AtlasGame.particleEffects.removeFireEffect(hash);
     }
 }

@@ -53,10 +53,10 @@ public class GeyserItem extends Item implements Buyable {
         {
             peEffective = true;
 
-            AtlasGame.gameState.spawnGeyserEffect(hash);
+            AtlasGame.particleEffects.spawnGeyserEffect(hash);
 
             // Positions step 256 per tile plus an offset, so tile (2,3) gives (772,1018).
-            AtlasGame.gameState.getGeyserEffect(hash).setPosition(posTile.getPositionX() * 256 + 260, posTile.getPositionY() * 256 + 250);
+            AtlasGame.particleEffects.getGeyserEffect(hash).setPosition(posTile.getPositionX() * 256 + 260, posTile.getPositionY() * 256 + 250);
         }
     }
 
@@ -64,6 +64,6 @@ public class GeyserItem extends Item implements Buyable {
     public void die() {
         super.die();
 
-        AtlasGame.gameState.removeGeyserEffect(hash);
+        AtlasGame.particleEffects.removeGeyserEffect(hash);
     }
 }

@@ -107,7 +107,7 @@ public class SparkItem extends Item {
 		// Flags removal and drops the game-state record, then credits the sparks, then detaches
 		// the item from the world.
 		this.remove = true;
-		AtlasGame.gameState.removeSparksEffect(this.hash);
+		AtlasGame.particleEffects.removeSparksEffect(this.hash);
 
 		GameEngine gameEngine = GameEngine.getInstance();
 		gameEngine.getResources().adjustAmount(this.sparksEarned);
@@ -123,9 +123,9 @@ public class SparkItem extends Item {
 		if (this.peEffective == false) {
 			this.peEffective = true;
 
-			AtlasGame.gameState.spawnSparksEffect(this.hash);
+			AtlasGame.particleEffects.spawnSparksEffect(this.hash);
 			// Centre of the tile in 256-unit steps: tile (2, 3) gives (640, 896).
-			AtlasGame.gameState.getSparksEffect(this.hash).setPosition(this.posTile.getPositionX() * 256 + 128,
+			AtlasGame.particleEffects.getSparksEffect(this.hash).setPosition(this.posTile.getPositionX() * 256 + 128,
 					this.posTile.getPositionY() * 256 + 128);
 		}
 	}

@@ -47,9 +47,9 @@ public class VolcanoItem extends Item implements Buyable {
 		if (this.peEffective == false) {
 			this.peEffective = true;
 
-			AtlasGame.gameState.spawnVolcanoEffect(this.hash);
+			AtlasGame.particleEffects.spawnVolcanoEffect(this.hash);
 			// Offset from the tile origin in 256-unit steps: tile (1, 1) gives (776, 1026).
-			AtlasGame.gameState.getVolcanoEffect(this.hash).setPosition(this.posTile.getPositionX() * 256 + 520,
+			AtlasGame.particleEffects.getVolcanoEffect(this.hash).setPosition(this.posTile.getPositionX() * 256 + 520,
 					this.posTile.getPositionY() * 256 + 770);
 		}
 	}
@@ -59,7 +59,7 @@ public class VolcanoItem extends Item implements Buyable {
 		super.die();
 
 		// Removes the game-state actor under the same hash that act registered.
-		AtlasGame.gameState.removeVolcanoEffect(this.hash);
+		AtlasGame.particleEffects.removeVolcanoEffect(this.hash);
 	}
 
 	@Override
