@@ -63,7 +63,7 @@ public class GameGestureListener extends ActorGestureListener {
 
     /**
      * Panning is measured from the last touchDown point. It is ignored while zooming, and the
-     * camera centre is kept within mediumSize to largeSize on both axes.
+     * camera centre is kept within minCameraPosition to maxCameraPosition on both axes.
      */
     @Override
     public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
@@ -76,8 +76,8 @@ public class GameGestureListener extends ActorGestureListener {
 
         if (!zooming) {
             stage.getInputController().getCamera().translate(-xDelta, -yDelta);
-            stage.getInputController().getCamera().position.x = MathUtils.clamp(stage.getInputController().getCamera().position.x, GameUtils.mediumSize, GameUtils.largeSize);
-            stage.getInputController().getCamera().position.y = MathUtils.clamp(stage.getInputController().getCamera().position.y, GameUtils.mediumSize, GameUtils.largeSize);
+            stage.getInputController().getCamera().position.x = MathUtils.clamp(stage.getInputController().getCamera().position.x, GameUtils.minCameraPosition, GameUtils.maxCameraPosition);
+            stage.getInputController().getCamera().position.y = MathUtils.clamp(stage.getInputController().getCamera().position.y, GameUtils.minCameraPosition, GameUtils.maxCameraPosition);
         }
 
     }
@@ -131,7 +131,7 @@ public class GameGestureListener extends ActorGestureListener {
     /**
      * Changes zoom by a fixed 0.01 per event, whatever the pinch size. Ratios between 0.9 and 1.1
      * change nothing. For example, 200/160 = 1.25 adds 0.01. The result is clamped to
-     * shortDuration to longDuration.
+     * minZoom to maxZoom.
      */
     @Override
     public void zoom(InputEvent event, float initialDistance, float distance) {
@@ -144,6 +144,6 @@ public class GameGestureListener extends ActorGestureListener {
         } else if (zoomFactor < 0.9) {
             zoomNo = -0.01f;
         }
-        stage.getInputController().getCamera().zoom = MathUtils.clamp((stage.getInputController().getCamera().zoom) + zoomNo, GameUtils.shortDuration, GameUtils.longDuration);
+        stage.getInputController().getCamera().zoom = MathUtils.clamp((stage.getInputController().getCamera().zoom) + zoomNo, GameUtils.minZoom, GameUtils.maxZoom);
     }
 }

@@ -19,12 +19,12 @@ public abstract class GameUtils {
     public static String assetRoot = "";
     public static String assetPrefix = "";
 
-    public static float shortDuration = 0.3f;
-    public static float longDuration = 1.5f;
+    public static float minZoom = 0.3f;
+    public static float maxZoom = 1.5f;
 
     public static int smallSize = 17;
-    public static int mediumSize = 200;
-    public static int largeSize = 2400;
+    public static int minCameraPosition = 200;
+    public static int maxCameraPosition = 2400;
 
     public static String regularLabelStyle = "label_regular";
     public static String smallLabelStyle = "label_regular_small";

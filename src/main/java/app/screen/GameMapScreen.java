@@ -217,7 +217,7 @@ public class GameMapScreen extends BaseScreen {
             camera.zoom += 0.1f;
         }
 
-        camera.zoom = MathUtils.clamp(camera.zoom, GameUtils.shortDuration, GameUtils.longDuration);
+        camera.zoom = MathUtils.clamp(camera.zoom, GameUtils.minZoom, GameUtils.maxZoom);
         return true;
     }
 

@@ -39,9 +39,9 @@ public class WeatherActor extends BaseActor {
         super.act(dt);
         // Moves by depX/depY per act call, not per second, so speed follows frame rate.
         setPosition(getX()+depX,getY()+depY);
-        // Time is only counted once the actor is largeSize beyond the right or bottom edge. Since
+        // Time is only counted once the actor is maxCameraPosition beyond the right or bottom edge. Since
         // timeToReset is always 0, reset follows on the first such act with dt > 0.
-        if(getX() > 256*10+GameUtils.largeSize || getY() < -GameUtils.largeSize) {
+        if(getX() > 256*10+GameUtils.maxCameraPosition || getY() < -GameUtils.maxCameraPosition) {
             waitTime += dt;
         }
         if(waitTime > timeToReset) {
@@ -93,22 +93,22 @@ public class WeatherActor extends BaseActor {
     public GridPosition getRandomPositionBeginning(Weather weather)  {
         GridPosition toReturn = new GridPosition();
         if(weather.equals(Weather.cloudy)) {
-            toReturn.setPositionX(-GameUtils.largeSize);
-            // Cloudy starts left of the map, with y in [0, 2560 + 2*largeSize).
-            toReturn.setPositionY((int)(Math.random()*(10*256+2*GameUtils.largeSize)));
+            toReturn.setPositionX(-GameUtils.maxCameraPosition);
+            // Cloudy starts left of the map, with y in [0, 2560 + 2*maxCameraPosition).
+            toReturn.setPositionY((int)(Math.random()*(10*256+2*GameUtils.maxCameraPosition)));
         }else if(weather.equals(Weather.rainy) || weather.equals(Weather.snowy)) {
             Random rand = new Random();
-            // nextInt(origin, bound) needs mediumSize < largeSize or it throws.
-            toReturn.setPositionX(rand.nextInt(GameUtils.mediumSize,GameUtils.largeSize));
-            toReturn.setPositionY(GameUtils.largeSize+256*10);
+            // nextInt(origin, bound) needs minCameraPosition < maxCameraPosition or it throws.
+            toReturn.setPositionX(rand.nextInt(GameUtils.minCameraPosition,GameUtils.maxCameraPosition));
+            toReturn.setPositionY(GameUtils.maxCameraPosition+256*10);
         }
         return toReturn;
     }
 
     public GridPosition getRandomPositionInitialisation(Weather weather)  {
         GridPosition toReturn = new GridPosition();
-        toReturn.setPositionX((int)(Math.random()*(GameUtils.largeSize)));
-        toReturn.setPositionY((int)(Math.random()*(10*256+2*GameUtils.largeSize)));
+        toReturn.setPositionX((int)(Math.random()*(GameUtils.maxCameraPosition)));
+        toReturn.setPositionY((int)(Math.random()*(10*256+2*GameUtils.maxCameraPosition)));
         return toReturn;
     }
 

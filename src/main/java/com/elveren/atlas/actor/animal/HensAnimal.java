@@ -60,13 +60,13 @@ public class HensAnimal extends Animal{
         // sharing its tile. The nested scan is quadratic in the world's item count and runs on
         // each update of every hen.
         for (int i = 0; i < gameEngine.getWorld().getItems().size; i++) {
-            Item item = (Item)gameEngine.getWorld().getItems().get(i);
+            Item item = gameEngine.getWorld().getItems().get(i);
             if(item instanceof NestItem){
                 boolean noEgg = true;
                 for (int j = 0; j < gameEngine.getWorld().getItems().size; j++)
                 {
                     if ((gameEngine.getWorld().getItems().get(j) instanceof EggItem || gameEngine.getWorld().getItems().get(j) instanceof EggChocolateItem)
-                            && ((Item)gameEngine.getWorld().getItems().get(j)).getPosTile().equals(item.getPosTile()))
+                            && gameEngine.getWorld().getItems().get(j).getPosTile().equals(item.getPosTile()))
                         noEgg = false;
                 }
                 if(noEgg)

@@ -58,13 +58,13 @@ public class LabradorAnimal extends Animal{
         // Collect holes with no BoneItem on their tile. A hole is matched to its bone only by
         // tile, and the nested scan is quadratic in the world's item count each update.
         for (int i = 0; i < gameEngine.getWorld().getItems().size; i++) {
-            Item item = (Item)gameEngine.getWorld().getItems().get(i);
+            Item item = gameEngine.getWorld().getItems().get(i);
             if(item instanceof HoleItem){
                 boolean noBone = true;
                 for (int j = 0; j < gameEngine.getWorld().getItems().size; j++)
                 {
                     if (gameEngine.getWorld().getItems().get(j) instanceof BoneItem
-                            && ((Item)gameEngine.getWorld().getItems().get(j)).getPosTile().equals(item.getPosTile()))
+                            && gameEngine.getWorld().getItems().get(j).getPosTile().equals(item.getPosTile()))
                         noBone = false;
                 }
                 if(noBone)

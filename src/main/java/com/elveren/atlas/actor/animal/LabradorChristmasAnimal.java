@@ -72,13 +72,13 @@ public class LabradorChristmasAnimal extends Animal{
         // Collect holes with no BoneItem on their tile; the match is by tile only, and the scan is
         // quadratic in item count each update.
         for (int i = 0; i < gameEngine.getWorld().getItems().size; i++) {
-            Item item = (Item)gameEngine.getWorld().getItems().get(i);
+            Item item = gameEngine.getWorld().getItems().get(i);
             if(item instanceof HoleItem){
                 boolean noBone = true;
                 for (int j = 0; j < gameEngine.getWorld().getItems().size; j++)
                 {
                     if (gameEngine.getWorld().getItems().get(j) instanceof BoneItem
-                            && ((Item)gameEngine.getWorld().getItems().get(j)).getPosTile().equals(item.getPosTile()))
+                            && gameEngine.getWorld().getItems().get(j).getPosTile().equals(item.getPosTile()))
                         noBone = false;
                 }
                 if(noBone)

@@ -33,7 +33,7 @@ public class AcaciaPlant extends Plant implements Buyable {
 		this.offsetTextureY = 0;
 
 		// Lifetime is 24 * 3 = 72 hours.
-		this.lifeTime = GameUtils.hoursToSeconds((int) (24 * 3));
+		this.lifeTime = GameUtils.hoursToSeconds(24 * 3);
 
 		this.price = 400;
 
