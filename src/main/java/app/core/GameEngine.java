@@ -135,10 +135,10 @@ public class GameEngine {
         long currentTime = System.currentTimeMillis();
         return minutesOffline = Math.min(GameUtils.countThirtySecondPeriods(timeRecord.getLastConnectionTimestamp(), currentTime), 20000);
     }
-    public void handleLongPress(GridPosition position) {
+    public void handleDoubleTap(GridPosition position) {
     }
 
-    public void handleDrag(GridPosition position) {
+    public void handleLongPress(GridPosition position) {
     }
 
     /**

@@ -41,8 +41,8 @@ public class GameGestureListener extends ActorGestureListener {
 
         GridPosition position = GridPosition.fromWorldPosition(tx, ty);
         GameEngine engine = GameEngine.getInstance();
-        engine.handleDrag(position);
-        stage.onTap(position);
+        engine.handleLongPress(position);
+        stage.onLongPress(position);
 
         MapActor mapActor;
 
@@ -91,8 +91,8 @@ public class GameGestureListener extends ActorGestureListener {
         if (count == 2) {
             GridPosition ax = GridPosition.fromWorldPosition(x, y);
             touchTracker.addOlderPosition(GridPosition.fromWorldPosition(x, y));
-            GameEngine.getInstance().handleLongPress(GridPosition.fromWorldPosition(x, y));
-            stage.onTouchDown(GridPosition.fromWorldPosition(x, y));
+            GameEngine.getInstance().handleDoubleTap(GridPosition.fromWorldPosition(x, y));
+            stage.onDoubleTap(GridPosition.fromWorldPosition(x, y));
             int positionX = ax.positionX;
         }
     }
@@ -108,7 +108,7 @@ public class GameGestureListener extends ActorGestureListener {
         touchTracker.setLastPosition(new GridPosition((int) x, (int) y));
         this.lastTouch = new Vector2(x, y);
         GameEngine.getInstance().handleTouchDown(GridPosition.fromWorldPosition(x, y));
-        stage.onLongPress(GridPosition.fromWorldPosition(x, y));
+        stage.onTouchDown(GridPosition.fromWorldPosition(x, y));
         super.touchDown(event, x, y, count, button);
     }
 

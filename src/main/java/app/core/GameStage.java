@@ -121,21 +121,17 @@ public class GameStage extends Stage {
 
     }
 
-    /**
-     * Gesture routing: touchDown goes through onLongPress to onKeyEvent, a double tap through
-     * onTouchDown to onTouchEvent, and longPress through onTap to onDragEvent.
-     */
-    public void onTouchDown(GridPosition position) {
+    public void onDoubleTap(GridPosition position) {
 
-        inputController.onTouchEvent(position);
-    }
-
-    public void onTap(GridPosition position) {
-        inputController.onDragEvent(position);
+        inputController.onDoubleTapEvent(position);
     }
 
     public void onLongPress(GridPosition position) {
-        inputController.onKeyEvent(position);
+        inputController.onLongPressEvent(position);
+    }
+
+    public void onTouchDown(GridPosition position) {
+        inputController.onTouchDownEvent(position);
     }
 
     @Override
@@ -144,7 +140,7 @@ public class GameStage extends Stage {
     }
 
     public void onTouchUp(GridPosition position) {
-        inputController.onScrollEvent(position);
+        inputController.onTouchUpEvent(position);
     }
 
     public void setTileDebug(boolean debug) {

@@ -117,24 +117,20 @@ public class GameMapScreen extends BaseScreen {
         }
     }
 
-    /**
-     * Event names do not match handler names: touch goes to tap, key to press, scroll to hover,
-     * drag to release. Keep the pairing when changing either side.
-     */
-    public void onTouchEvent(GridPosition gridPosition) {
-        currentController.onTap(gridPosition);
+    public void onDoubleTapEvent(GridPosition gridPosition) {
+        currentController.onDoubleTap(gridPosition);
     }
 
-    public void onKeyEvent(GridPosition gridPosition) {
-        currentController.onPress(gridPosition);
+    public void onTouchDownEvent(GridPosition gridPosition) {
+        currentController.onTouchDown(gridPosition);
     }
 
-    public void onScrollEvent(GridPosition gridPosition) {
-        currentController.onHover(gridPosition);
+    public void onTouchUpEvent(GridPosition gridPosition) {
+        currentController.onTouchUp(gridPosition);
     }
 
-    public void onDragEvent(GridPosition gridPosition) {
-        currentController.onRelease(gridPosition);
+    public void onLongPressEvent(GridPosition gridPosition) {
+        currentController.onLongPress(gridPosition);
     }
 
     public OrthographicCamera getCamera() {

@@ -51,19 +51,19 @@ public class BaseScrollScreen extends Table {
 
     }
 
-    public void onTap(GridPosition gridPosition) {
+    public void onDoubleTap(GridPosition gridPosition) {
 
     }
 
-    public void onRelease(GridPosition gridPosition) {
+    public void onLongPress(GridPosition gridPosition) {
 
     }
 
-    public void onPress(GridPosition gridPosition) {
+    public void onTouchDown(GridPosition gridPosition) {
 
     }
 
-    public void onHover(GridPosition gridPosition) {
+    public void onTouchUp(GridPosition gridPosition) {
 
     }
 

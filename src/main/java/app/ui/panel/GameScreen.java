@@ -57,7 +57,7 @@ public class GameScreen extends BaseScrollScreen {
      * Ids of the fire effects spawned from this screen, in spawn order; the last one is removed
      * first.
      */
-    protected Array<Long> sparkIds;
+    protected Array<Long> fireEffectIds;
 
     protected Table plantRow;
     protected ImageButtonWithAction plantButton;
@@ -117,7 +117,7 @@ public class GameScreen extends BaseScrollScreen {
         dayButton.getImageCell().maxSize(ScreenDimens.iconSize);
         nightButton.getImageCell().maxSize(ScreenDimens.iconSize);
 
-        sparkIds = new Array<>();
+        fireEffectIds = new Array<>();
 
         plantRow = new Table(AtlasGame.skin);
         plantButton = new ImageButtonWithAction(new TextureRegionDrawable((Texture) AtlasGame.assets.getAsset(GameUtils.assetPrefix + "Sprites/Ui/" + ScreenDimens.textureSuffix + "/Plant" + ScreenDimens.textureSuffix + ".png")));
@@ -149,21 +149,21 @@ public class GameScreen extends BaseScrollScreen {
     private void spawnSpark(){
         // The random id keys the effect in the game state; the same id is used to look it up and
         // remove it.
-        sparkIds.add(GameUtils.randomInRange(0, 10000));
+        fireEffectIds.add(GameUtils.randomInRange(0, 10000));
 
         // The id just added is always at the last index, so it is read from there.
-        AtlasGame.particleEffects.spawnFireEffect(sparkIds.get(sparkIds.size-1));
+        AtlasGame.particleEffects.spawnFireEffect(fireEffectIds.get(fireEffectIds.size-1));
         // Every spark is placed at the same fixed point, 128,128.
-        AtlasGame.particleEffects.getFireEffect(sparkIds.get(sparkIds.size-1)).setPosition(128,128);
+        AtlasGame.particleEffects.getFireEffect(fireEffectIds.get(fireEffectIds.size-1)).setPosition(128,128);
     }
 
     private void removeSpark(){
         // Does nothing when no spark from this screen is left, so extra presses are harmless.
-        if(sparkIds.size>0){
+        if(fireEffectIds.size>0){
             // Removes the effect first, then the id, so the id still names a live effect when it
             // is passed.
-            AtlasGame.particleEffects.removeFireEffect(sparkIds.get(sparkIds.size-1));
-            sparkIds.removeIndex(sparkIds.size - 1);
+            AtlasGame.particleEffects.removeFireEffect(fireEffectIds.get(fireEffectIds.size-1));
+            fireEffectIds.removeIndex(fireEffectIds.size - 1);
         }
     }
 
@@ -199,23 +199,23 @@ public class GameScreen extends BaseScrollScreen {
     }
 
     @Override
-    public void onTap(GridPosition tappedPosition) {
-        super.onTap(tappedPosition);
+    public void onDoubleTap(GridPosition position) {
+        super.onDoubleTap(position);
     }
 
     @Override
-    public void onRelease(GridPosition releasedPosition) {
-        super.onRelease(releasedPosition);
+    public void onLongPress(GridPosition position) {
+        super.onLongPress(position);
     }
 
     @Override
-    public void onPress(GridPosition pressedPosition) {
-        super.onPress(pressedPosition);
+    public void onTouchDown(GridPosition position) {
+        super.onTouchDown(position);
     }
 
     @Override
-    public void onHover(GridPosition hoveredPosition) {
-        super.onHover(hoveredPosition);
+    public void onTouchUp(GridPosition position) {
+        super.onTouchUp(position);
     }
 
     /**

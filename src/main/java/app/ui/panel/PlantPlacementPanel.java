@@ -54,9 +54,9 @@ public class PlantPlacementPanel extends BaseScrollScreen {
      * Marks the tiles the selected action would affect at the given position as valid or invalid.
      */
     @Override
-    public void onTap(GridPosition position) {
+    public void onDoubleTap(GridPosition position) {
         // Base tap handling runs before any tile is marked.
-        super.onTap(position);
+        super.onDoubleTap(position);
 
         GameEngine engine = GameEngine.getInstance();
         // Tiles in ok get the ok texture and tiles in ko the ko texture; both lists are painted
@@ -187,18 +187,18 @@ public class PlantPlacementPanel extends BaseScrollScreen {
     }
 
     @Override
-    public void onRelease(GridPosition position) {
-        super.onRelease(position);
+    public void onLongPress(GridPosition position) {
+        super.onLongPress(position);
     }
 
     @Override
-    public void onPress(GridPosition position) {
-        super.onPress(position);
+    public void onTouchDown(GridPosition position) {
+        super.onTouchDown(position);
     }
 
     @Override
-    public void onHover(GridPosition position) {
-        super.onHover(position);
+    public void onTouchUp(GridPosition position) {
+        super.onTouchUp(position);
     }
 
 
