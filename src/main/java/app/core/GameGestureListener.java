@@ -89,11 +89,9 @@ public class GameGestureListener extends ActorGestureListener {
     public void tap(InputEvent event, float x, float y, int count, int button) {
         super.tap(event, x, y, count, button);
         if (count == 2) {
-            GridPosition ax = GridPosition.fromWorldPosition(x, y);
             touchTracker.addOlderPosition(GridPosition.fromWorldPosition(x, y));
             GameEngine.getInstance().handleDoubleTap(GridPosition.fromWorldPosition(x, y));
             stage.onDoubleTap(GridPosition.fromWorldPosition(x, y));
-            int positionX = ax.positionX;
         }
     }
 

@@ -25,7 +25,7 @@ public class GameMapScreen extends BaseScreen {
     protected GameEngine gameData = GameEngine.getInstance();
 
     protected OrthographicCamera camera;
-    protected TileStage mapViewport;
+    protected TileStage tileStage;
     protected ExtendViewport cameraViewport;
     protected ExtendViewport uiViewport;
     protected GameStage inputHandlerGroup;
@@ -42,7 +42,7 @@ public class GameMapScreen extends BaseScreen {
             GameUtils.smallSize * 100,
             GameUtils.smallSize * 100,
             camera);
-        mapViewport = new TileStage(cameraViewport);
+        tileStage = new TileStage(cameraViewport);
 
         // Both world viewports share one camera, so panning and zooming move the map and the world
         // layer together.
@@ -74,7 +74,7 @@ public class GameMapScreen extends BaseScreen {
     @Override
     public void dispose() {
         super.dispose();
-        mapViewport.dispose();
+        tileStage.dispose();
         inputHandlerGroup.dispose();
         debugRenderer.dispose();
     }
@@ -158,7 +158,7 @@ public class GameMapScreen extends BaseScreen {
     public void render(float delta) {
         // Every layer acts and game data updates before anything is drawn, so each frame draws a
         // single consistent state.
-        mapViewport.act(delta);
+        tileStage.act(delta);
         inputHandlerGroup.act(delta);
         debugRenderer.act(delta);
         stage.act(delta);
@@ -171,7 +171,7 @@ public class GameMapScreen extends BaseScreen {
         // Each layer applies its own viewport just before drawing. The order is map, world, debug
         // in screen pixels, then the UI on top.
         cameraViewport.apply();
-        mapViewport.draw();
+        tileStage.draw();
         uiViewport.apply();
         inputHandlerGroup.renderWorld(camera, delta);
         screenViewport.apply(true);
@@ -192,7 +192,7 @@ public class GameMapScreen extends BaseScreen {
         uiViewport.update(width, height);
         screenViewport.update(width, height, true);
 
-        mapViewport.rebuildMap(width, height);
+        tileStage.rebuildMap(width, height);
         debugRenderer.resize(width, height);
     }
 

@@ -37,7 +37,6 @@ public abstract class ScreenDimens {
     public static float spacingLarge = 20f;
 
     public static void computeSizes() {
-        Gdx.graphics.getWidth();
         float ppcX = Gdx.graphics.getPpcX();
         // A single 128 pixel texture set is used on every screen, whatever its resolution.
         ScreenDimens.textureSuffix = "128";
