@@ -158,26 +158,22 @@ public class ActionPanel extends BaseScrollScreen {
    * screen is shown. The map screen therefore becomes active with its controller already in place.
    */
   private void startRemove(GameMapScreen mapScreen) {
-    final RemoveAction removeTask = new RemoveAction(mapScreen);
-    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, removeTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, new RemoveAction(mapScreen)));
     game.setScreen(mapScreen);
   }
 
   private void startWater(GameMapScreen mapScreen) {
-    final WaterAction waterTask = new WaterAction(mapScreen);
-    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, waterTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, new WaterAction(mapScreen)));
     game.setScreen(mapScreen);
   }
 
   private void startHarvest(GameMapScreen mapScreen) {
-    final HarvestAction harvestTask = new HarvestAction(mapScreen);
-    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, harvestTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, new HarvestAction(mapScreen)));
     game.setScreen(mapScreen);
   }
 
   private void startHeal(GameMapScreen mapScreen) {
-    final HealAction healTask = new HealAction(mapScreen);
-    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, healTask));
+    mapScreen.setController(new PlantPlacementPanel(game, mapScreen, new HealAction(mapScreen)));
     game.setScreen(mapScreen);
   }
 
