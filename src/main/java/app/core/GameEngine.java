@@ -33,8 +33,8 @@ import java.time.temporal.ChronoUnit;
  * read the loaded records, so init() must come first.
  */
 public class GameEngine {
-    protected PlatformBridge settings;
-    protected Settings objects;
+    protected PlatformBridge platform;
+    protected Settings settings;
 
     protected SparkWallet resources;
     protected Array dayEvents;
@@ -188,8 +188,8 @@ public class GameEngine {
 
     }
 
-    public PlatformBridge getSettings() {
-        return settings;
+    public PlatformBridge getPlatform() {
+        return platform;
     }
 
     public AnimalInventory getAnimalInventory(){
@@ -224,8 +224,8 @@ public class GameEngine {
         return dayEvents;
     }
 
-    public Settings getObjects(){
-        return objects;
+    public Settings getSettings(){
+        return settings;
     }
 
     public SparkWallet getResources() {
@@ -389,7 +389,7 @@ public class GameEngine {
     public void init() {
         SaveLoader load = new SaveLoader();
         SaveWriter writer = new SaveWriter();
-        settings = AtlasGame.platform;
+        platform = AtlasGame.platform;
         world = new World();
 
         tileCache = new ObjectMap();
@@ -400,8 +400,8 @@ public class GameEngine {
 
         pendingActors = load.loadAllDinos();
 
-        objects = new Settings();
-        objects = load.loadSettings();
+        settings = new Settings();
+        settings = load.loadSettings();
 
         resources = new SparkWallet();
         resources = load.loadSparks();

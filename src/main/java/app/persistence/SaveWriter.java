@@ -124,7 +124,7 @@ public class SaveWriter {
         saveAnimals(gameEngine.getWorld().getAnimals());
         saveItems(gameEngine.getWorld().getItems());
         saveSparks(gameEngine.getResources());
-        saveSettings(gameEngine.getObjects());
+        saveSettings(gameEngine.getSettings());
         saveStatsGeneral(gameEngine.getTimeRecord());
         saveStatsTiles(gameEngine.getTileRecords());
         saveStatsPlants(gameEngine.getPlantRecords());

@@ -93,19 +93,19 @@ public class GameMapScreen extends BaseScreen {
             // Reset first, then reapply each enabled overlay. Any enabled overlay forces tile
             // debug on, overriding the saved isGrid() value.
             getInputHandler().resetTextures();
-            getInputHandler().setTileDebug(gameData.getObjects().isGrid());
+            getInputHandler().setTileDebug(gameData.getSettings().isGrid());
 
-            if (gameData.getObjects().isTileAvailable()) {
+            if (gameData.getSettings().isTileAvailable()) {
                 getInputHandler().updateAvailabilityTextures();
                 getInputHandler().setTileDebug(true);
             }
 
-            if (gameData.getObjects().isHealth()) {
+            if (gameData.getSettings().isHealth()) {
                 getInputHandler().updateHealthTints();
                 getInputHandler().setTileDebug(true);
             }
 
-            if (gameData.getObjects().isWater()) {
+            if (gameData.getSettings().isWater()) {
                 getInputHandler().updateWaterTints();
                 getInputHandler().setTileDebug(true);
             }

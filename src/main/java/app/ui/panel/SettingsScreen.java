@@ -3,7 +3,6 @@ package app.ui.panel;
 import app.core.GameUtils;
 import app.core.AtlasGame;
 import app.core.GameEngine;
-import app.core.Settings;
 import app.persistence.SaveLoader;
 import app.ui.config.ImageButtonWithAction;
 import app.ui.config.ScreenDimens;
@@ -23,7 +22,7 @@ import com.badlogic.gdx.utils.Align;
  */
 public class SettingsScreen extends BaseScrollScreen {
 
-    protected GameEngine settings = GameEngine.getInstance();
+    protected GameEngine engine = GameEngine.getInstance();
 
     protected Label titleLabel;
     protected Table optionsTable;
@@ -52,7 +51,6 @@ public class SettingsScreen extends BaseScrollScreen {
 
     public SettingsScreen(AtlasGame game) {
         super(game);
-        new Settings();
         SaveLoader saveData = new SaveLoader();
         // Stored settings are loaded before any widget is built.
         saveData.loadSettings();
@@ -142,7 +140,7 @@ public class SettingsScreen extends BaseScrollScreen {
 
     private void quit(){
         // Saving comes first, so the settings persist before the app exits.
-        settings.save();
+        engine.save();
         Gdx.app.exit();
     }
 
@@ -219,35 +217,35 @@ public class SettingsScreen extends BaseScrollScreen {
      */
     public void toggleOption(String option){
         if(option.equals("Grid")){
-            if (settings.getObjects().isGrid()) {
-                settings.getObjects().reset();
+            if (engine.getSettings().isGrid()) {
+                engine.getSettings().reset();
             } else {
-                settings.getObjects().reset();
-                settings.getObjects().setGrid(true);
+                engine.getSettings().reset();
+                engine.getSettings().setGrid(true);
             }
         } else if (option.equals("TilesAvailable")){
-            if (settings.getObjects().isTileAvailable()) {
-                settings.getObjects().reset();
+            if (engine.getSettings().isTileAvailable()) {
+                engine.getSettings().reset();
             } else {
-                settings.getObjects().reset();
-                settings.getObjects().setTileAvailable(true);
+                engine.getSettings().reset();
+                engine.getSettings().setTileAvailable(true);
             }
         } else if (option.equals("Health")){
-            if (settings.getObjects().isHealth()) {
-                settings.getObjects().reset();
+            if (engine.getSettings().isHealth()) {
+                engine.getSettings().reset();
             } else {
-                settings.getObjects().reset();
-                settings.getObjects().setHealth(true);
+                engine.getSettings().reset();
+                engine.getSettings().setHealth(true);
             }
         } else if (option.equals("Water")){
-            if (settings.getObjects().isWater()) {
-                settings.getObjects().reset();
+            if (engine.getSettings().isWater()) {
+                engine.getSettings().reset();
             } else {
-                settings.getObjects().reset();
-                settings.getObjects().setWater(true);
+                engine.getSettings().reset();
+                engine.getSettings().setWater(true);
             }
         } else {
-            settings.getObjects().reset();
+            engine.getSettings().reset();
         }
     }
 

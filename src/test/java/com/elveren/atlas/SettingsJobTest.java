@@ -44,7 +44,7 @@ public class SettingsJobTest {
 		});
 
 		showOverlay("Grid128.png");
-		assertTrue(GameEngine.getInstance().getObjects().isGrid());
+		assertTrue(GameEngine.getInstance().getSettings().isGrid());
 		assertTrue(tile(bare).getDebug());
 
 		showOverlay("TilesAvailable128.png");

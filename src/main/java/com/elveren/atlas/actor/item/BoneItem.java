@@ -51,7 +51,7 @@ public class BoneItem extends Item
         Gdx.app.log(GameUtils.logTag,"[BoneItem] You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
 
         // The message is shown only when settings exist. The log line above is always written.
-        if (GameEngine.getInstance().getSettings() != null)
-            GameEngine.getInstance().getSettings().showMessage("You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
+        if (GameEngine.getInstance().getPlatform() != null)
+            GameEngine.getInstance().getPlatform().showMessage("You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
     }
 }
