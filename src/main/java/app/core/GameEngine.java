@@ -37,7 +37,7 @@ public class GameEngine {
     protected Settings settings;
 
     protected SparkWallet resources;
-    protected Array dayEvents;
+    protected Array quests;
     protected int minutesOffline;
     protected int pendingMinutes;
     protected boolean ready;
@@ -51,7 +51,7 @@ public class GameEngine {
     protected ObjectMap tileCache;
     protected ObjectMap actorCache;
     protected boolean dirty;
-    protected Array pendingActors;
+    protected Array dinos;
     protected float elapsed;
 
 
@@ -120,8 +120,8 @@ public class GameEngine {
      */
     public void dispatchEvent(QuestAction progress, Object type, int nb) {
         int i = 0;
-        while (i < dayEvents.size) {
-            ((Quest) dayEvents.get(i)).addProgress(progress, type, nb);
+        while (i < quests.size) {
+            ((Quest) quests.get(i)).addProgress(progress, type, nb);
             i++;
         }
     }
@@ -200,8 +200,8 @@ public class GameEngine {
         return pendingMinutes;
     }
 
-    public Array getPendingActors() {
-        return pendingActors;
+    public Array getDinos() {
+        return dinos;
     }
 
     public float getElapsed() {
@@ -220,8 +220,8 @@ public class GameEngine {
         return minutesOffline;
     }
 
-    public Array getDayEvents() {
-        return dayEvents;
+    public Array getQuests() {
+        return quests;
     }
 
     public Settings getSettings(){
@@ -290,15 +290,15 @@ public class GameEngine {
             dispatchEvent(QuestAction.dayConnection, QuestAction.dayConnection, 1);
 
             // Quests dated before this week's Monday are rewarded and replaced
-            if (((Quest) dayEvents.get(0)).getDate().truncatedTo(ChronoUnit.DAYS).isBefore(LocalDateTime.now().truncatedTo(ChronoUnit.DAYS).with(DayOfWeek.MONDAY).truncatedTo(ChronoUnit.DAYS))){
+            if (((Quest) quests.get(0)).getDate().truncatedTo(ChronoUnit.DAYS).isBefore(LocalDateTime.now().truncatedTo(ChronoUnit.DAYS).with(DayOfWeek.MONDAY).truncatedTo(ChronoUnit.DAYS))){
 
                 // Rewards for successful quests are credited before the list is cleared, since the
                 // old quests are discarded after this loop.
                 int i = 0;
-                while (i < dayEvents.size) {
+                while (i < quests.size) {
 
-                    if (((Quest) dayEvents.get(i)).checkSuccess()) {
-                        resources.adjustAmount(((Quest) dayEvents.get(i)).getReward());
+                    if (((Quest) quests.get(i)).checkSuccess()) {
+                        resources.adjustAmount(((Quest) quests.get(i)).getReward());
                     }
                     i++;
                 }
@@ -306,15 +306,15 @@ public class GameEngine {
                 // the replaced quests.
                 new SaveFileCleaner().deleteQuestFiles();
 
-                dayEvents.clear();
+                quests.clear();
                 int questNumber = 0;
                 // Always three new quests, numbered 0 to 2, each saved as soon as it is created.
                 while (questNumber < 3) {
                     Quest quest = new Quest();
                     quest.setNumber(questNumber);
                     quest.randomize();
-                    dayEvents.add(quest);
-                    writer.saveQuest((Quest) dayEvents.get(questNumber));
+                    quests.add(quest);
+                    writer.saveQuest((Quest) quests.get(questNumber));
                     questNumber++;
                 }
 
@@ -396,9 +396,9 @@ public class GameEngine {
         actorCache = new ObjectMap();
 
         dirty = false;
-        pendingActors = new Array();
+        dinos = new Array();
 
-        pendingActors = load.loadAllDinos();
+        dinos = load.loadAllDinos();
 
         settings = new Settings();
         settings = load.loadSettings();
@@ -406,8 +406,8 @@ public class GameEngine {
         resources = new SparkWallet();
         resources = load.loadSparks();
 
-        dayEvents = new Array();
-        dayEvents = load.loadAllQuests();
+        quests = new Array();
+        quests = load.loadAllQuests();
 
         minutesOffline = 0;
         pendingMinutes = 0;
@@ -416,8 +416,8 @@ public class GameEngine {
         elapsed = 0.0f;
 
         int i = 0;
-        while (i < dayEvents.size) {
-            ((Quest) dayEvents.get(i)).checkSuccess();
+        while (i < quests.size) {
+            ((Quest) quests.get(i)).checkSuccess();
             ++i;
         }
 

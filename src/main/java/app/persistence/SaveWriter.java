@@ -130,8 +130,8 @@ public class SaveWriter {
         saveStatsPlants(gameEngine.getPlantRecords());
         saveStatsAnimals(gameEngine.getAnimalRecords());
         saveStatsItems(gameEngine.getItemRecords());
-        saveQuests(gameEngine.getDayEvents());
-        saveDinos(gameEngine.getPendingActors());
+        saveQuests(gameEngine.getQuests());
+        saveDinos(gameEngine.getDinos());
     }
 
     /**

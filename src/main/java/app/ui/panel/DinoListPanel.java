@@ -80,8 +80,8 @@ public class DinoListPanel extends BaseScrollScreen {
     SaveLoader loader = new SaveLoader();
 
     // Every pending actor is cast to Dino, so the list must hold only Dino instances.
-    for (int i = 0; i < engine. getPendingActors().size; i++) {
-      Dino dino = (Dino) engine. getPendingActors().get(i);
+    for (int i = 0; i < engine. getDinos().size; i++) {
+      Dino dino = (Dino) engine. getDinos().get(i);
       rows.add(new Table());
       detailTables.add(new Table());
       nameLabels.add(new Label(dino.getName(), AtlasGame.skin));

@@ -63,20 +63,20 @@ public class QuestScreen extends BaseScrollScreen {
         this.getContentTable().row();
 
         // With no day events, only the title is shown. Every day event is cast to Quest.
-        for (int i = 0; i < state.getDayEvents().size; i++) {
+        for (int i = 0; i < state.getQuests().size; i++) {
             this.rows.add(new Table());
 
             // The stored index is zero-based, so index 0 is shown as "Quest n.1".
-            this.questTitles.add(new Label("Quest n." + (((Quest) state.getDayEvents().get(i)).getNumber() + 1), AtlasGame.skin, GameUtils.boldLabelStyle));
+            this.questTitles.add(new Label("Quest n." + (((Quest) state.getQuests().get(i)).getNumber() + 1), AtlasGame.skin, GameUtils.boldLabelStyle));
             ((Label) this.questTitles.get(i)).setWrap(true);
 
             this.questDetails.add(new Label("" +
-                    ((Quest) state.getDayEvents().get(i)).getAction().getLabel()
-                    + " " + ((Quest) state.getDayEvents().get(i)).getOperande().getPresentation()
-                    + " " + ((Quest) state.getDayEvents().get(i)).getValue()
-                    + " " + ((Quest) state.getDayEvents().get(i)).getConditionPresentation() + "" +
-                    "\nRealized : " + ((Quest) state.getDayEvents().get(i)).getAccomplished() +
-                    "\nReward : " + ((Quest) state.getDayEvents().get(i)).getReward(),
+                    ((Quest) state.getQuests().get(i)).getAction().getLabel()
+                    + " " + ((Quest) state.getQuests().get(i)).getOperande().getPresentation()
+                    + " " + ((Quest) state.getQuests().get(i)).getValue()
+                    + " " + ((Quest) state.getQuests().get(i)).getConditionPresentation() + "" +
+                    "\nRealized : " + ((Quest) state.getQuests().get(i)).getAccomplished() +
+                    "\nReward : " + ((Quest) state.getQuests().get(i)).getReward(),
                     AtlasGame.skin));
             ((Label) this.questDetails.get(i)).setWrap(true);
 

@@ -38,7 +38,7 @@ public class PlantJobTest {
 			throw new AssertionError("no free tile");
 		});
 		Quest quest = DesktopGame.onGL(() -> {
-			Quest first = (Quest) GameEngine.getInstance().getDayEvents().get(0);
+			Quest first = (Quest) GameEngine.getInstance().getQuests().get(0);
 			first.setAction(QuestAction.bought);
 			first.setCondition(plant.getTrueClass());
 			first.setAccomplished(0);

@@ -32,7 +32,7 @@ public class QuestJobTest {
 	public void aNewWeekPaysTheSuccessfulQuestsAndDrawsThreeNewOnes() throws Exception {
 		DesktopGame.home();
 		int sparks = DesktopGame.onGL(() -> {
-			Array quests = GameEngine.getInstance().getDayEvents();
+			Array quests = GameEngine.getInstance().getQuests();
 			quests.clear();
 			// Last week's quests: a day's connection, which the coming start counts, and an
 			// out-of-reach earning.
@@ -47,7 +47,7 @@ public class QuestJobTest {
 		DesktopGame.restartAfter(Duration.ofDays(1));
 
 		assertEquals(sparks + 40, (int) DesktopGame.onGL(() -> GameEngine.getInstance().getResources().getAmount()));
-		Array quests = DesktopGame.onGL(() -> GameEngine.getInstance().getDayEvents());
+		Array quests = DesktopGame.onGL(() -> GameEngine.getInstance().getQuests());
 		assertEquals(3, quests.size);
 		for (int i = 0; i < 3; i++) {
 			Quest quest = (Quest) quests.get(i);

@@ -26,7 +26,7 @@ public class RemoveJobTest {
 			BoneItem bone = new BoneItem();
 			bone.setPosTile(tiles.get(1));
 			DesktopGame.world().addItem(bone);
-			for (Object dino : GameEngine.getInstance().getPendingActors()) {
+			for (Object dino : GameEngine.getInstance().getDinos()) {
 				((Dino) dino).setBone1(false);
 				((Dino) dino).setBone2(false);
 				((Dino) dino).setBone3(false);

@@ -145,9 +145,9 @@ public class Condition implements Json.Serializable {
         boolean b = false;
         // Every pending actor is cast to Dino. The condition holds if any Dino with this name has
         // all three bones; an empty list gives false.
-        for (int i=0; i<this.gameEngine.getPendingActors().size; i++){
-            if (((Dino)this.gameEngine.getPendingActors().get(i)).getName().equals(this.conditionClassName)){
-                if (((Dino)this.gameEngine.getPendingActors().get(i)).isComplete()){
+        for (int i=0; i<this.gameEngine.getDinos().size; i++){
+            if (((Dino)this.gameEngine.getDinos().get(i)).getName().equals(this.conditionClassName)){
+                if (((Dino)this.gameEngine.getDinos().get(i)).isComplete()){
                     b = true;
                 }
             }

@@ -37,21 +37,21 @@ public class BoneItem extends Item
     {
         super.die();
 
-        int indexDino = (int)(Math.random() * GameEngine.getInstance().getPendingActors().size);
+        int indexDino = (int)(Math.random() * GameEngine.getInstance().getDinos().size);
         // random*3 lies in [0,3), so the cast gives 0 to 2 and nbBone is 1, 2 or 3.
         int nbBone = (int)(Math.random() * 3) + 1;
 
         if (nbBone == 1)
-            ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).setBone1(true);
+            ((Dino)GameEngine.getInstance().getDinos().get(indexDino)).setBone1(true);
         else if (nbBone == 2)
-            ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).setBone2(true);
+            ((Dino)GameEngine.getInstance().getDinos().get(indexDino)).setBone2(true);
         else if (nbBone == 3)
-            ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).setBone3(true);
+            ((Dino)GameEngine.getInstance().getDinos().get(indexDino)).setBone3(true);
 
-        Gdx.app.log(GameUtils.logTag,"[BoneItem] You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
+        Gdx.app.log(GameUtils.logTag,"[BoneItem] You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getDinos().get(indexDino)).getName()+"!");
 
         // The message is shown only when settings exist. The log line above is always written.
         if (GameEngine.getInstance().getPlatform() != null)
-            GameEngine.getInstance().getPlatform().showMessage("You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getPendingActors().get(indexDino)).getName()+"!");
+            GameEngine.getInstance().getPlatform().showMessage("You have found the bone "+nbBone+" of a " + ((Dino)GameEngine.getInstance().getDinos().get(indexDino)).getName()+"!");
     }
 }
