@@ -38,8 +38,8 @@ public class GameEngine {
 
     protected SparkWallet resources;
     protected Array quests;
-    protected int minutesOffline;
-    protected int pendingMinutes;
+    protected int offlinePeriods;
+    protected int replayedPeriods;
     protected boolean ready;
     protected AnimalInventory animals;
     protected PlantInventory plants;
@@ -97,18 +97,18 @@ public class GameEngine {
         long currentTime = System.currentTimeMillis();
         LocalDateTime now = LocalDateTime.now();
 
-        // Resets pendingMinutes to 0 on every tick, so amounts added through addPendingMinutes
+        // Resets replayedPeriods to 0 on every tick, so amounts added through addReplayedPeriods
         // last only until the next update.
-        computeOfflineMinutes();
+        computeOfflinePeriods();
 
         // The world advances and the connection is restamped only when "now" is later than the
         // stored connection time.
         if (GameUtils.isLaterDateTime(timeRecord.getLastConnectionTime(), now)) {
-            world.advance(minutesOffline);
+            world.advance(offlinePeriods);
             timeRecord.setLastConnection(currentTime, now);
             timeRecord.incrementNbMinuteGame();
             // The same enum value is passed as both action and type.
-            dispatchEvent(QuestAction.minutesPlayed, QuestAction.minutesPlayed, minutesOffline);
+            dispatchEvent(QuestAction.minutesPlayed, QuestAction.minutesPlayed, offlinePeriods);
         }
 
         elapsed = elapsed + delta;
@@ -127,13 +127,13 @@ public class GameEngine {
     }
 
     /**
-     * Counts thirty-second periods, not minutes, since the last connection timestamp, capped at
+     * Counts thirty-second periods since the last connection timestamp, capped at
      * 20000. For example, 10 minutes away gives 20; the cap is 600000 s, about 6.9 days.
      */
-    public int computeOfflineMinutes() {
-        pendingMinutes = 0;
+    public int computeOfflinePeriods() {
+        replayedPeriods = 0;
         long currentTime = System.currentTimeMillis();
-        return minutesOffline = Math.min(GameUtils.countThirtySecondPeriods(timeRecord.getLastConnectionTimestamp(), currentTime), 20000);
+        return offlinePeriods = Math.min(GameUtils.countThirtySecondPeriods(timeRecord.getLastConnectionTimestamp(), currentTime), 20000);
     }
     public void handleDoubleTap(GridPosition position) {
     }
@@ -196,8 +196,8 @@ public class GameEngine {
         return animals;
     }
 
-    public int getPendingMinutes() {
-        return pendingMinutes;
+    public int getReplayedPeriods() {
+        return replayedPeriods;
     }
 
     public Array getDinos() {
@@ -216,8 +216,8 @@ public class GameEngine {
         return world;
     }
 
-    public int getOfflineMinutes() {
-        return minutesOffline;
+    public int getOfflinePeriods() {
+        return offlinePeriods;
     }
 
     public Array getQuests() {
@@ -256,8 +256,8 @@ public class GameEngine {
         return dailyCycle;
     }
 
-    public void addPendingMinutes(int minutes) {
-        pendingMinutes = pendingMinutes + minutes;
+    public void addReplayedPeriods(int periods) {
+        replayedPeriods = replayedPeriods + periods;
     }
 
     /**
@@ -409,8 +409,8 @@ public class GameEngine {
         quests = new Array();
         quests = load.loadAllQuests();
 
-        minutesOffline = 0;
-        pendingMinutes = 0;
+        offlinePeriods = 0;
+        replayedPeriods = 0;
         ready = true;
 
         elapsed = 0.0f;

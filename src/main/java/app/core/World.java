@@ -381,7 +381,7 @@ public class World
         for(int i = 0; i < times; i++)
         {
             // Passes follow each other from the last connection, the replayed ones first.
-            passStart = game.getTimeRecord().getLastConnectionTimestamp() + (game.getPendingMinutes() + i) * 30_000L;
+            passStart = game.getTimeRecord().getLastConnectionTimestamp() + (game.getReplayedPeriods() + i) * 30_000L;
             updatePlants();
             updateAnimals();
             updateItems();

@@ -9,7 +9,7 @@ import java.time.LocalDateTime;
 
 /**
  * Boot screen that runs four stages in order: wait for assets, create files, initialise game data,
- * then replay the offline minutes before opening the map.
+ * then replay the offline periods before opening the map.
  */
 public class LoadingScreen extends BaseScreen {
     protected GameEngine gameData = GameEngine.getInstance();
@@ -63,27 +63,27 @@ public class LoadingScreen extends BaseScreen {
             gameData.syncRecords();
             searched = true;
 
-            gameData.computeOfflineMinutes();
+            gameData.computeOfflinePeriods();
         }
 
-        // Catch up on the offline time in steps of 100 minutes per frame
+        // Catch up on the offline time in steps of 100 thirty-second periods per frame
         if (searched && !finished) {
             // Takes steps of 100 while more than 100 remain, then applies the remainder. For
-            // example, 250 offline minutes go as 100, 100, 50.
-            if (gameData.getPendingMinutes() < gameData.getOfflineMinutes() - 100) {
+            // example, 250 offline periods go as 100, 100, 50.
+            if (gameData.getReplayedPeriods() < gameData.getOfflinePeriods() - 100) {
                 gameData.getWorld().advance(100);
-                gameData.addPendingMinutes(100);
+                gameData.addReplayedPeriods(100);
             } else {
-                gameData.getWorld().advance(gameData.getOfflineMinutes() - gameData.getPendingMinutes());
-                gameData.addPendingMinutes(gameData.getOfflineMinutes() - gameData.getPendingMinutes());
+                gameData.getWorld().advance(gameData.getOfflinePeriods() - gameData.getReplayedPeriods());
+                gameData.addReplayedPeriods(gameData.getOfflinePeriods() - gameData.getReplayedPeriods());
 
-                // The time is recorded only after every offline minute has been applied.
+                // The time is recorded only after every offline period has been applied.
                 gameData.getTimeRecord().setLastConnection(System.currentTimeMillis(), LocalDateTime.now());
 
                 finished = true;
             }
 
-            float percentage = Math.max(((float) gameData.getPendingMinutes() / (float) gameData.getOfflineMinutes()) * 100f, 5);
+            float percentage = Math.max(((float) gameData.getReplayedPeriods() / (float) gameData.getOfflinePeriods()) * 100f, 5);
             loadingUi.getProgressBar().setValue(percentage);
             loadingUi.getStatusLabel().setText("Searching the animals...");
         }

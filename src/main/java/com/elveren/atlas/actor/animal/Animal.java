@@ -463,7 +463,7 @@ public class Animal extends MapActor {
     public long timestampNow() {
         long ts = System.currentTimeMillis();
         return gameEngine.isReady()
-                ? ts - (gameEngine.getOfflineMinutes() - gameEngine.getPendingMinutes()) * 30_000L
+                ? ts - (gameEngine.getOfflinePeriods() - gameEngine.getReplayedPeriods()) * 30_000L
                 : ts;
     }
 
