@@ -1,6 +1,5 @@
 package app.core;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ObjectMap;
 import com.elveren.atlas.actor.BaseActor;
@@ -372,7 +371,7 @@ public class GameEngine {
         int actorIndex = 0;
         // These go on the world's add queue; GameStage.act moves them onto the stage.
         while (actorIndex < dailyCycle.getActorCount()) {
-            world.getActors().add((Actor)dailyCycle.getActors().get(actorIndex));
+            world.getActors().add(dailyCycle.getActors().get(actorIndex));
             actorIndex++;
         }
         ready = false;

@@ -526,7 +526,7 @@ public class World
         }
         for(int i = 0; i < game.getDailyCycle().getActorCount(); i++)
         {
-            actors.add((Actor) game.getDailyCycle().getActors().get(i));
+            actors.add(game.getDailyCycle().getActors().get(i));
         }
     }
 
