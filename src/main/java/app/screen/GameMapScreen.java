@@ -28,7 +28,7 @@ public class GameMapScreen extends BaseScreen {
     protected TileStage tileStage;
     protected ExtendViewport cameraViewport;
     protected ExtendViewport uiViewport;
-    protected GameStage inputHandlerGroup;
+    protected GameStage inputHandler;
     protected ScreenViewport screenViewport;
     protected DebugRenderer debugRenderer;
 
@@ -50,7 +50,7 @@ public class GameMapScreen extends BaseScreen {
             GameUtils.smallSize * 100,
             GameUtils.smallSize * 100,
             camera);
-        inputHandlerGroup = new GameStage(uiViewport, this);
+        inputHandler = new GameStage(uiViewport, this);
 
         // The debug overlay works in screen pixels and ignores camera zoom.
         screenViewport = new ScreenViewport();
@@ -65,7 +65,7 @@ public class GameMapScreen extends BaseScreen {
 
         setBackButtonVisible(false);
 
-        // The overridden setController reads inputHandlerGroup, so it must run only after that
+        // The overridden setController reads inputHandler, so it must run only after that
         // stage exists.
         currentController = new GameScreen(game, this);
         setController(currentController);
@@ -75,7 +75,7 @@ public class GameMapScreen extends BaseScreen {
     public void dispose() {
         super.dispose();
         tileStage.dispose();
-        inputHandlerGroup.dispose();
+        inputHandler.dispose();
         debugRenderer.dispose();
     }
 
@@ -138,14 +138,14 @@ public class GameMapScreen extends BaseScreen {
     }
 
     public GameStage getInputHandler() {
-        return inputHandlerGroup;
+        return inputHandler;
     }
 
     @Override
     public void hide() {
         super.hide();
         // Undoes the two extra registrations made in show.
-        game.getInputMultiplexer().removeProcessor(inputHandlerGroup);
+        game.getInputMultiplexer().removeProcessor(inputHandler);
         game.getInputMultiplexer().removeProcessor(this);
     }
 
@@ -159,7 +159,7 @@ public class GameMapScreen extends BaseScreen {
         // Every layer acts and game data updates before anything is drawn, so each frame draws a
         // single consistent state.
         tileStage.act(delta);
-        inputHandlerGroup.act(delta);
+        inputHandler.act(delta);
         debugRenderer.act(delta);
         stage.act(delta);
 
@@ -173,7 +173,7 @@ public class GameMapScreen extends BaseScreen {
         cameraViewport.apply();
         tileStage.draw();
         uiViewport.apply();
-        inputHandlerGroup.renderWorld(camera, delta);
+        inputHandler.renderWorld(camera, delta);
         screenViewport.apply(true);
 
         debugRenderer.draw();
@@ -222,7 +222,7 @@ public class GameMapScreen extends BaseScreen {
         // The base show registers the UI stage first. The multiplexer tries processors in the
         // order added, so the UI stage gets events before the world stage and this screen.
         super.show();
-        game.getInputMultiplexer().addProcessor(inputHandlerGroup);
+        game.getInputMultiplexer().addProcessor(inputHandler);
         game.getInputMultiplexer().addProcessor(this);
 
         // The world starts again every time this screen is shown.
