@@ -146,19 +146,19 @@ public class GameScreen extends BaseScrollScreen {
 
     private void openWeather(){this.game.setScreen(new WeatherScreen(game));}
 
-    private void spawnSpark(){
-        // The random id keys the effect in the game state; the same id is used to look it up and
+    private void spawnFireEffect(){
+        // The random id keys the effect in the particle effect manager; the same id is used to look it up and
         // remove it.
         fireEffectIds.add(GameUtils.randomInRange(0, 10000));
 
         // The id just added is always at the last index, so it is read from there.
         AtlasGame.particleEffects.spawnFireEffect(fireEffectIds.get(fireEffectIds.size-1));
-        // Every spark is placed at the same fixed point, 128,128.
+        // Every fire effect is placed at the same fixed point, 128,128.
         AtlasGame.particleEffects.getFireEffect(fireEffectIds.get(fireEffectIds.size-1)).setPosition(128,128);
     }
 
-    private void removeSpark(){
-        // Does nothing when no spark from this screen is left, so extra presses are harmless.
+    private void removeFireEffect(){
+        // Does nothing when no fire effect from this screen is left, so extra presses are harmless.
         if(fireEffectIds.size>0){
             // Removes the effect first, then the id, so the id still names a live effect when it
             // is passed.
@@ -267,8 +267,8 @@ public class GameScreen extends BaseScrollScreen {
         this.atlasButton.setAction(this::openAtlas);
         this.weatherButton.setAction(this::openWeather);
         // Day adds a spark and night removes the newest one.
-        this.dayButton.setAction(this::spawnSpark);
-        this.nightButton.setAction(this::removeSpark);
+        this.dayButton.setAction(this::spawnFireEffect);
+        this.nightButton.setAction(this::removeFireEffect);
         this.casinoButton.setAction(this::openCasino);
         this.plantButton.setAction(this::openPlants);
         this.saveButton.setAction(this::saveGame);
